@@ -1,0 +1,18 @@
+package com.zaldanor.android.picturexx.me;
+
+import androidx.lifecycle.Observer;
+
+public final class CustomHistoryFragmentBooleanObserver implements Observer {
+    public final CustomHistoryFragment fragment;
+
+    public CustomHistoryFragmentBooleanObserver(CustomHistoryFragment customHistoryFragment) {
+        this.fragment = customHistoryFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // The raw value is cast to Boolean. A null passes through; any other type throws
+        // ClassCastException.
+        CustomHistoryFragment.onFlagChanged(this.fragment, (Boolean) obj);
+    }
+}

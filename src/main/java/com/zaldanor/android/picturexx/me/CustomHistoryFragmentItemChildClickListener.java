@@ -1,0 +1,20 @@
+package com.zaldanor.android.picturexx.me;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class CustomHistoryFragmentItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final CustomHistoryFragment fragment;
+
+    public CustomHistoryFragmentItemChildClickListener(CustomHistoryFragment customHistoryFragment) {
+        this.fragment = customHistoryFragment;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Adapter, child view and position are passed exactly as BaseQuickAdapter reports them.
+        // Nothing here checks the position against the adapter's data.
+        CustomHistoryFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldanor.android.picturexx.me;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Keeps no fragment reference, so a single shared instance can be registered as often as needed.
+ */
+public final class CustomHistoryFragmentStaticListObserver implements Observer {
+    public static final CustomHistoryFragmentStaticListObserver INSTANCE = new CustomHistoryFragmentStaticListObserver();
+
+    private CustomHistoryFragmentStaticListObserver() {
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CustomHistoryFragment.onStaticListChanged((List) obj);
+    }
+}

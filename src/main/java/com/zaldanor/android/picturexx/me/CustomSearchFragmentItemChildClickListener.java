@@ -1,0 +1,22 @@
+package com.zaldanor.android.picturexx.me;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Bound to a CustomSearchFragment. The position arrives unchanged from BaseQuickAdapter, with no
+ * range check here.
+ */
+public final class CustomSearchFragmentItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final CustomSearchFragment fragment;
+
+    public CustomSearchFragmentItemChildClickListener(CustomSearchFragment customSearchFragment) {
+        this.fragment = customSearchFragment;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.recognize;
+
+import androidx.lifecycle.Observer;
+
+import com.zaldanor.base.recognize.CmsDetailListener;
+import com.zaldanor.network.model.Resource;
+
+public final class CmsDetailObserver implements Observer {
+    public final CmsDetailListener listener;
+
+    public CmsDetailObserver(CmsDetailListener cmsDetailListener) {
+        this.listener = cmsDetailListener;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CmsDetailImp._lambda$jrFlDA_F1kgrRG2bYDDR8YTDiZY(this.listener, (Resource) obj);
+    }
+}

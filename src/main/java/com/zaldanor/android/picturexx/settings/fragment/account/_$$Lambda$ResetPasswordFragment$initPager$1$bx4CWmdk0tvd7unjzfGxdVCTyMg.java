@@ -1,0 +1,24 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import android.view.View;
+
+import com.zaldanor.android.picturexx.settings.databinding.LayoutResetPasswordBinding;
+
+/**
+ * Keeps the fragment and the LayoutResetPasswordBinding from construction; every click passes that
+ * same binding to the handler on ResetPasswordFragment$initPager$1, not to one on the fragment.
+ */
+public final class _$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg implements View.OnClickListener {
+    public final ResetPasswordFragment f$0;
+    public final LayoutResetPasswordBinding f$1;
+
+    public _$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg(ResetPasswordFragment resetPasswordFragment, LayoutResetPasswordBinding layoutResetPasswordBinding) {
+        this.f$0 = resetPasswordFragment;
+        this.f$1 = layoutResetPasswordBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordFragment$initPager$1._lambda$bx4CWmdk0tvd7unjzfGxdVCTyMg(this.f$0, this.f$1, view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import androidx.lifecycle.Observer;
+
+import com.zaldanor.network.model.Resource;
+
+public final class _$$Lambda$ResetPasswordFragment$usyO1auU5xBPTNJiPCBzHw9i5RM implements Observer {
+    public final ResetPasswordFragment f$0;
+
+    public _$$Lambda$ResetPasswordFragment$usyO1auU5xBPTNJiPCBzHw9i5RM(ResetPasswordFragment resetPasswordFragment) {
+        this.f$0 = resetPasswordFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Third Resource observer for ResetPasswordFragment, calling yet another handler; a
+        // non-Resource, non-null value throws ClassCastException.
+        ResetPasswordFragment._lambda$usyO1auU5xBPTNJiPCBzHw9i5RM(this.f$0, (Resource) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import androidx.lifecycle.Observer;
+
+import com.zaldanor.network.model.Resource;
+
+/**
+ * Second profile observer with its own handler; a null value passes the Resource cast and reaches
+ * the handler.
+ */
+public final class _$$Lambda$ProfileFragment$XZvMln1pRD_f3upeiBtMloYsYNI implements Observer {
+    public final ProfileFragment f$0;
+
+    public _$$Lambda$ProfileFragment$XZvMln1pRD_f3upeiBtMloYsYNI(ProfileFragment profileFragment) {
+        this.f$0 = profileFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProfileFragment._lambda$XZvMln1pRD_f3upeiBtMloYsYNI(this.f$0, (Resource) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.splash;
+
+import androidx.lifecycle.Observer;
+
+import com.zaldanor.network.model.Resource;
+
+public final class NoticeResourceObserverTwo implements Observer {
+  public final NoticeActivity activity;
+
+  public NoticeResourceObserverTwo(NoticeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onChanged(Object it) {
+    // Unchecked cast: the observed LiveData must only emit Resource values, or this throws.
+    NoticeActivity.onNoticeResourceTwo(activity, (Resource) it);
+  }
+}

@@ -1,0 +1,91 @@
+package com.zaldanor.android.picturexx.splash.controller
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.core.definition.APIBase
+import com.zaldanor.android.core.definition.APIDefinition
+import com.zaldanor.android.picturexx.splash.vm.PageableViewModel
+import com.zaldanor.base.utils.data.DefaultResponseHandler
+import com.zaldanor.base.utils.data.ResponseUtil
+
+/**
+ * Connects swipe-to-refresh and adapter load-more to the view model and forwards loaded pages to
+ * handleDataList.
+ */
+abstract class BasePageableController<T, E>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val vm: PageableViewModel<T, E>,
+    private val adapter: BaseQuickAdapter<*, out BaseViewHolder>,
+    private val srl: SwipeRefreshLayout? = null
+) where T : APIBase, T : APIDefinition {
+
+    /**
+     * These run inside the base constructor. If the list LiveData already holds a value,
+     * handleDataList may be called before subclass properties are assigned.
+     */
+    init {
+        initListener()
+        addSubscription()
+    }
+
+    private fun addSubscription() {
+        vm.getListObservable(vm.itemClass).observe(lifecycleOwner,
+            Observer {
+                ResponseUtil.handleResult(it, object : DefaultResponseHandler<List<E>>() {
+                    override fun success(data: List<E>) {
+                        super.success(data)
+                        handleDataList(data)
+                    }
+                })
+            })
+        // Every API result ends the refresh spinner and re-enables swipe, whether it succeeded or
+        // failed.
+        vm.getObservable(vm.apiClass).observe(lifecycleOwner, Observer {
+            ResponseUtil.handleResult(it, object : DefaultResponseHandler<T>() {})
+            srl?.isRefreshing = false
+            srl?.isEnabled = true
+        })
+    }
+
+    abstract fun handleDataList(dataList: List<E>)
+
+
+    private fun initListener() {
+        srl?.setOnRefreshListener {
+            refresh()
+        }
+        adapter.setOnLoadMoreListener( {
+            loadMore()
+        }, null )
+    }
+
+    var onRefreshListener: SwipeRefreshLayout.OnRefreshListener? = null
+    var emptyView: View? = null
+    var errorView: View? = null
+    var onLoadMoreListener: BaseQuickAdapter.RequestLoadMoreListener? = null
+    var goneNoMoreView: Boolean = false
+
+    /**
+     * Swipe is disabled while a page loads so a refresh cannot start at the same time. The API
+     * observer enables it again.
+     */
+    fun loadMore() {
+        if (srl?.isEnabled == true) {
+            srl.isEnabled = false
+        }
+        vm.loadMore()
+        onLoadMoreListener?.onLoadMoreRequested()
+    }
+
+    fun refresh() {
+        srl?.isEnabled = true
+        // Load-more is switched off while the list reloads from the start.
+        adapter.setEnableLoadMore(false)
+        vm.reload()
+        onRefreshListener?.onRefresh()
+    }
+}

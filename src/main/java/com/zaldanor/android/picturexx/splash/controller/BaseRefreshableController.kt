@@ -1,0 +1,123 @@
+package com.zaldanor.android.picturexx.splash.controller
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.diff.BaseQuickDiffCallback
+import com.zaldanor.android.core.definition.APIBase
+import com.zaldanor.android.core.definition.APIDefinition
+import com.zaldanor.android.picturexx.splash.vm.RefreshableViewModel
+import com.zaldanor.base.utils.data.DefaultResponseHandler
+import com.zaldanor.base.utils.data.ResponseUtil
+import com.zaldanor.network.model.Resource
+
+/**
+ * T is the API request type, E is the item type the view model delivers, and K is the adapter item
+ * type built by convertDataList.
+ */
+abstract class BaseRefreshableController<T, E, K>(
+    private val lifecycleOwner: LifecycleOwner,
+    internal val vm: RefreshableViewModel<T, E>,
+    internal val adapter: BaseQuickAdapter<K, *>,
+    private val srl: SwipeRefreshLayout? = null
+) where T : APIBase, T : APIDefinition {
+    // 是否·显示无更多了的标识
+    var goneNoMoreView = false
+
+    var emptyView: View? = null
+
+    // 错误界面
+    var errorView: View? = null
+
+    var onRefreshListener: SwipeRefreshLayout.OnRefreshListener? = null
+
+    var onLoadMoreListener: BaseQuickAdapter.RequestLoadMoreListener? = null
+
+    /**
+     * If the owner is already started and the LiveData holds a value, an observer can fire during
+     * construction, before subclass fields are set.
+     */
+    init {
+        initListener()
+        addSubscription()
+    }
+
+    private fun addSubscription() {
+        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, {
+            handleListResult(it)
+        })
+
+        vm.getObservable(vm.apiClass).observe(lifecycleOwner, {
+            handleRefreshResult(it)
+        })
+    }
+
+    private fun handleListResult(resource: Resource<List<E>>) {
+        ResponseUtil.handleResult(resource, object : DefaultResponseHandler<List<E>>() {
+            override fun success(data: List<E>) {
+                super.success(data)
+                // The list is copied so the diff callback keeps its own snapshot.
+                val finalList = convertDataList(data).toList()
+                adapter.setNewDiffData(object : BaseQuickDiffCallback<K>(finalList) {
+                    override fun areItemsTheSame(oldItem: K, newItem: K): Boolean {
+                        return oldItem == newItem
+                    }
+
+                    override fun areContentsTheSame(oldItem: K, newItem: K): Boolean {
+                        return oldItem == newItem || judgeItemTheSame(oldItem, newItem)
+                    }
+                })
+                adapter.notifyDataSetChanged()
+            }
+        })
+    }
+
+    abstract fun judgeItemTheSame(newItem: K, oldItem: K): Boolean
+
+    abstract fun convertDataList(dataList: List<E>): List<K>
+
+    private fun handleRefreshResult(resource: Resource<T>) {
+        ResponseUtil.handleResult(resource, object : DefaultResponseHandler<T>() {})
+        // The spinner stops and swipe comes back after every result, failed or successful.
+        srl?.isRefreshing = false
+        srl?.isEnabled = true
+    }
+
+    private fun initListener() {
+        srl?.setOnRefreshListener {
+            onRefreshTriggered()
+        }
+        adapter.setOnLoadMoreListener({
+            onLoadMoreTriggered()
+        }, null)
+    }
+
+    private fun onRefreshTriggered() {
+        refresh(lifecycleOwner)
+    }
+
+    private fun onLoadMoreTriggered() {
+        loadMore(lifecycleOwner)
+    }
+
+    fun loadMore(lifecycleOwner: LifecycleOwner) {
+        // Swipe refresh is blocked while more items load and is turned back on by the next refresh
+        // result or refresh call.
+        if (srl?.isEnabled == true) {
+            srl.isEnabled = false
+        }
+        vm.loadMore(lifecycleOwner)
+        onLoadMoreListener?.onLoadMoreRequested()
+    }
+
+    fun refresh(lifecycleOwner: LifecycleOwner) {
+        srl?.isEnabled = true
+        // Load-more stays off during a reload, and nothing in this class turns it back on.
+        adapter.setEnableLoadMore(false)
+        vm.reload(lifecycleOwner)
+        // The external listener runs after the view model request has started.
+        onRefreshListener?.onRefresh()
+    }
+
+}

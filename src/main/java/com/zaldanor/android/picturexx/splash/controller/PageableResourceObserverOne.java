@@ -1,0 +1,20 @@
+package com.zaldanor.android.picturexx.splash.controller;
+
+import androidx.lifecycle.Observer;
+
+import com.zaldanor.network.model.Resource;
+
+public final class PageableResourceObserverOne implements Observer {
+  public final BasePageableController controller;
+
+  public PageableResourceObserverOne(BasePageableController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onChanged(Object it) {
+    // Unchecked cast: a non-Resource emission throws ClassCastException here rather than being
+    // skipped.
+    BasePageableController.onPageableResourceOne(controller, (Resource) it);
+  }
+}

@@ -1,0 +1,21 @@
+package com.zaldanor.base.survey;
+
+import android.view.View;
+
+/**
+ * The index is fixed at construction, so a view rebound to another position needs a new listener.
+ */
+public final class SurveyMultiQuestionModelClickListener implements View.OnClickListener {
+    public final SurveyViewModel viewModel;
+    public final int index;
+
+    public SurveyMultiQuestionModelClickListener(SurveyViewModel surveyViewModel, int i) {
+        this.viewModel = surveyViewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SurveyMultiQuestionFragment.onViewModelClick(this.viewModel, this.index, view);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zaldanor.base.survey;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * The question, option index, fragment and list are fixed at construction, so rebinding a view to
+ * another option needs a new listener.
+ */
+public final class SurveyMultiQuestionOptionClickListener implements View.OnClickListener {
+    public final SurveyQuestion question;
+    public final int index;
+    public final SurveyMultiQuestionFragment fragment;
+    public final List list;
+
+    public SurveyMultiQuestionOptionClickListener(SurveyQuestion surveyQuestion, int i, SurveyMultiQuestionFragment surveyMultiQuestionFragment, List list) {
+        this.question = surveyQuestion;
+        this.index = i;
+        this.fragment = surveyMultiQuestionFragment;
+        this.list = list;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SurveyMultiQuestionFragment.onOptionClick(this.question, this.index, this.fragment, this.list, view);
+    }
+}
