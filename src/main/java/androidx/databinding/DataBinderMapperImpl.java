@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil creates: each module mapper added here brings
+ * the mappers of the modules it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.mirivex.generatedAPI.DataBinderMapperImpl());
+  }
+}

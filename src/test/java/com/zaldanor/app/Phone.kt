@@ -1,0 +1,150 @@
+package com.zaldanor.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The device's stand-in: the app under Robolectric, as a phone would run it. It creates the
+ * Application and the launcher activity from the manifest, follows the activities the app starts
+ * and applies the steps given in -Dsteps, separated by ';':
+ *   tap:NAME        tap the view whose id name or text is NAME
+ *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
+ *   back            press back
+ *   wait:MS         let the app run MS milliseconds
+ * After the start and after each step it writes a PNG of the screen to target/screens/ and prints
+ * the texts on screen. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class Phone {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val screens = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(launch)
+        show(0, "start")
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step ->
+                apply(step)
+                show(i + 1, step)
+            }
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun idle(ms: Long = 0) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            followActivities()
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun followActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: break
+            if (next.component != null) start(next) else println("(started outside the app: $next)")
+        }
+        while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, stack.lastOrNull()?.get()?.window?.decorView)
+
+    private fun find(name: String, fieldOnly: Boolean = false): View? {
+        val activity = stack.last().get()
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        for (root in roots()) {
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            all(root).firstOrNull { v ->
+                v.isShown && v is TextView && (if (fieldOnly) v is EditText && v.hint?.toString() == name
+                else v.text?.toString()?.trim().equals(name, ignoreCase = true))
+            }?.let { return it }
+        }
+        return null
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun apply(step: String) {
+        val word = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (word) {
+            "tap" -> clickable(find(arg) ?: error("nothing to tap named '$arg'"))!!.performClick()
+            "type" -> {
+                val field = (find(arg.substringBefore('=')) ?: find(arg.substringBefore('='), true)) as? EditText
+                    ?: error("no field named '${arg.substringBefore('=')}'")
+                field.setText(arg.substringAfter('='))
+            }
+            "back" -> dialog()?.onBackPressed() ?: stack.last().get().onBackPressed()
+            "wait" -> idle(arg.toLong())
+            else -> error("unknown step '$step'")
+        }
+        idle()
+    }
+
+    private fun clickable(v: View?): View? = when {
+        v == null -> null
+        v.isClickable -> v
+        else -> clickable(v.parent as? View) ?: v
+    }
+
+    private fun show(n: Int, step: String) {
+        idle()
+        if (stack.isEmpty()) {
+            println("== $n $step: the app has closed")
+            return
+        }
+        val activity = stack.last().get()
+        println("== $n $step: ${activity.javaClass.simpleName}")
+        roots().forEach { root ->
+            all(root).filter { it.isShown && it is TextView && !it.text.isNullOrBlank() }
+                .forEach { println("  ${(it as TextView).text}") }
+        }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.save()
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(screens, "%02d-%s.png".format(n, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  [screen: $file]")
+    }
+}
