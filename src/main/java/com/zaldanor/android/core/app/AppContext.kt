@@ -21,8 +21,16 @@ object AppContext : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     fun getConfig(key: String): String = config.get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
+    /** The same setting, for callers that ask for a nullable value of their own type. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getConfigAs")
+    fun <T> getConfig(key: String): T = config.get(key)?.takeUnless { it.isJsonNull }?.asString as T
+
     @JvmStatic
     fun isDebugMode(): Boolean = getConfig("DEBUG").toBoolean()
+
+    val isDebugMode: Boolean
+        @JvmName("debugMode") get() = isDebugMode()
 
     /** The activity on top, or the application when none is running. */
     @JvmStatic
