@@ -114,5 +114,8 @@ class CommonMenuBar : ConstraintLayout {
         const val MENU_0 = 0
         const val MENU_3 = 3
         const val MENU_CAMERA = 4
+
+        @JvmStatic
+        fun onMenuClick(menuBar: CommonMenuBar, view: View) = menuBar.menuClickListener.onClick(view)
     }
 }

@@ -15,6 +15,6 @@ public final class SplashRetryCompleteAction implements Action {
 
     @Override
     public final void run() {
-        SplashFragment$addSubscriptions$2$1.onRetryComplete(this.fragment);
+        SplashFragment.onRetryComplete(this.fragment);
     }
 }

@@ -14,6 +14,6 @@ public final class SplashRetryCountConsumer implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer num) {
-        SplashFragment$addSubscriptions$2$1.onRetryCount(this.fragment, num);
+        SplashFragment.onRetryCount(this.fragment, num);
     }
 }

@@ -14,6 +14,6 @@ public final class SplashRetryErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        SplashFragment$addSubscriptions$2$1.onRetryError(this.fragment, th);
+        SplashFragment.onRetryError(this.fragment, th);
     }
 }

@@ -15,6 +15,6 @@ public final class SplashSubscribeCompleteAction implements Action {
 
     @Override
     public final void run() {
-        SplashFragment$addSubscriptions$1$1.onSubscribeComplete(this.fragment);
+        SplashFragment.onSubscribeComplete(this.fragment);
     }
 }
