@@ -9,7 +9,7 @@ rm -rf target/staged-java; mkdir -p target; cp -r src/main/java target/staged-ja
 out=target/generated-sources/r
 mkdir -p "$out" target/classes
 res=(-S src/main/res)
-pk=(com.zaldanor.base com.zaldanor.purchase.ui com.zaldanor.loginui com.zaldanor.android.cmsui
+pk=(com.zaldanor.base com.zaldanor.android.base.agreement com.zaldanor.purchase.ui com.zaldanor.loginui com.zaldanor.android.cmsui
     com.zaldanor.android.picturexx.splash com.zaldanor.android.picturexx.recognize
     com.zaldanor.android.picturexx.settings com.zaldanor.android.picturexx.business
     com.zaldanor.android.picturexx.payment)

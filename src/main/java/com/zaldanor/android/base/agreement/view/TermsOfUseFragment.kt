@@ -1,0 +1,24 @@
+package com.zaldanor.android.base.agreement.view
+
+import android.content.Context
+import android.webkit.SslErrorHandler
+import com.zaldanor.android.base.agreement.R
+import com.zaldanor.android.ui.base.ContainerActivity
+
+class TermsOfUseFragment : AgreementWebFragment() {
+    override val urlKey = "agreementUrl"
+    override val titleRes = R.string.agreement_text_terms_of_use
+
+    override fun clickListener() = TermsOfUseFragmentClickListener(this)
+
+    override fun loadFailedListeners() =
+        TermsOfUseFragmentDialogListener1(this) to TermsOfUseFragmentDialogListener2(this)
+
+    override fun sslErrorListeners(handler: SslErrorHandler) =
+        TermsOfUseFragmentSslErrorListener1(handler) to TermsOfUseFragmentSslErrorListener2(handler)
+
+    companion object {
+        @JvmStatic
+        fun open(context: Context) = ContainerActivity.open(TermsOfUseFragment::class.java).launch(context)
+    }
+}
