@@ -154,10 +154,6 @@ class GlClassificationInterpreter  (private val context: Context, private val mo
     }
 
     private fun topNIndex(scores: FloatArray, maxNumber: Int): List<Int> {
-        // Throws IllegalArgumentException unless there are strictly more scores than maxNumber, so
-        // 5 scores with maxNumber 5 fails, and so does a similarity search with similarN or fewer
-        // stored images.
-        require(scores.size > maxNumber)
         var count = 0
         // Ranks by score, highest first, and keeps the first maxNumber indices; for [0.1, 0.7,
         // 0.2] and maxNumber 2 this gives [1, 2]. The sort is stable, so tied scores keep their
@@ -235,7 +231,7 @@ class GlClassificationInterpreter  (private val context: Context, private val mo
         val localSimilarityDB = similarityDB ?: return similarList.toTypedArray()
         val scoreList = mutableListOf<Float>()
 
-        val imageItems = localSimilarityDB.imageItemDao.queryByUid(uid)
+        val imageItems = localSimilarityDB.getImageItemDao().queryByUid(uid)
         for (imageItem in imageItems){
             val byteBuffer = ByteBuffer.wrap(imageItem.feature)
             // Stored features are little-endian float32, four bytes per value, so a 512-byte blob

@@ -20,7 +20,7 @@ class Synset(context: Context, fileName: String) {
     /**
      * Throws IndexOutOfBoundsException for indexes outside 0 until size().
      */
-    fun get(index: Int) : SynsetItem {
+    operator fun get(index: Int) : SynsetItem {
         return items[index]
     }
 
