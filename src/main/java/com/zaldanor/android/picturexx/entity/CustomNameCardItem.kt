@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.cms.base.BaseItem
 import com.zaldanor.android.cms.base.ExtraData
 import com.zaldanor.android.picturexx.api.NatureCmsName

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.cms.base.BaseItem
 import com.zaldanor.android.cms.base.ExtraData
 import com.zaldanor.android.cmsui.widget.AppFlowLayout

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.cms.base.BaseItem
 import com.zaldanor.android.cms.base.ExtraData
 import com.zaldanor.android.picturexx.api.NatureTaxonomy

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.CountCam
 import com.zaldanor.android.picturexx.business.R
 

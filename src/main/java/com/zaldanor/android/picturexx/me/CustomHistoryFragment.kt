@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.me
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.diff.BaseQuickDiffCallback
+import com.zaldanor.android.adapterhelper.diff.BaseQuickDiffCallback
 import com.component.generatedAPI.kotlinAPI.item.SimpleItem
 import com.zaldanor.android.picturexx.GlobalLiveData
 import com.zaldanor.android.picturexx.business.R

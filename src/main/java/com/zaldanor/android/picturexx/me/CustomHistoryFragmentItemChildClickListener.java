@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.me;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 public final class CustomHistoryFragmentItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CustomHistoryFragment fragment;

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.item.SimpleItem
 import com.zaldanor.android.cmsui.BaseMultiEntity
 import com.zaldanor.android.core.ext.finish

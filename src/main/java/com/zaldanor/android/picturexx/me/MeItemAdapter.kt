@@ -2,8 +2,8 @@ package com.zaldanor.android.picturexx.me
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.item.SimpleItem
 import com.zaldanor.android.picturexx.business.R
 import com.zaldanor.base.utils.DateUtils

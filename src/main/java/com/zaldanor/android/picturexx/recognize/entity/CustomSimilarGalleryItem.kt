@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.cms.CmsImage
 import com.component.generatedAPI.kotlinAPI.cms.CmsName
 import com.component.generatedAPI.kotlinAPI.enums.CmsTagValueType

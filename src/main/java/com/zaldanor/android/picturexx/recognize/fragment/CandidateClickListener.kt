@@ -1,7 +1,7 @@
 package com.zaldanor.android.picturexx.recognize.fragment
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 
 /**
  * Forwards the adapter and position so onCandidateItemChildClick can find the tapped candidate

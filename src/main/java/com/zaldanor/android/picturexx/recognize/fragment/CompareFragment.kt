@@ -18,8 +18,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.transition.Transition
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.cms.CmsImage
 import com.zaldanor.android.cms.common.CmsMarkdown
 import com.zaldanor.android.cmsui.routers.GetDefaultImageDrawableRequest

@@ -1,7 +1,7 @@
 package com.zaldanor.android.picturexx.recognize.fragment
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 
 /**
  * Passes the adapter, child view and position so one handler can tell child views apart.

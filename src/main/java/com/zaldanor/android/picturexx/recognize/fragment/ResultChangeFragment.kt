@@ -19,8 +19,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.fensatix.generatedAPI.kotlinAPI.fensatix.FensaTixMessage
 import com.fensatix.generatedAPI.kotlinAPI.fensatix.IndexModel
 import com.component.generatedAPI.kotlinAPI.item.ChangeItemCmsNameMessage

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.settings.R
 import com.zaldanor.android.picturexx.settings.entity.QACategory

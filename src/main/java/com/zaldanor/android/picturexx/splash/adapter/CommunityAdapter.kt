@@ -9,8 +9,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.utils.app.ResUtils
 import com.mirivex.generatedAPI.api.model.Item

@@ -3,8 +3,8 @@ package com.zaldanor.android.picturexx.splash.controller
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.diff.BaseQuickDiffCallback
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.diff.BaseQuickDiffCallback
 import com.zaldanor.android.core.definition.APIBase
 import com.zaldanor.android.core.definition.APIDefinition
 import com.zaldanor.android.picturexx.splash.vm.RefreshableViewModel

@@ -1,6 +1,6 @@
 package com.zaldanor.android.picturexx.splash.controller;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 public final class PageableLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   public final BasePageableController controller;

@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.splash.tabs;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 public final class CommunityItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CommunityFragment fragment;

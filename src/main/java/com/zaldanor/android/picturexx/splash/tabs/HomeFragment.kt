@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.cms.CmsArticle
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.ext.setSingleClickListener

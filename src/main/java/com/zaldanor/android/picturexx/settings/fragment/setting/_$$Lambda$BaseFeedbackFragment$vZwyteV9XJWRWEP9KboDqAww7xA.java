@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.settings.fragment.setting;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 /**
  * Adapter child-click listener that forwards the adapter, the child view and the position i

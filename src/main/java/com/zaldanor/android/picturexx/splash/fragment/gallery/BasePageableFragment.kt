@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.definition.APIBase
 import com.zaldanor.android.core.definition.APIDefinition
 import com.zaldanor.android.core.ext.setSingleClickListener

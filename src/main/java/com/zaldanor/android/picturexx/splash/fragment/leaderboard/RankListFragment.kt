@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.android.picturexx.splash.databinding.FragmentListBinding
 import com.zaldanor.base.entity.BaseMultiEntity

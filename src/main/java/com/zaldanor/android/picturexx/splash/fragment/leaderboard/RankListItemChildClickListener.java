@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.splash.fragment.leaderboard;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 public final class RankListItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final RankListFragment fragment;

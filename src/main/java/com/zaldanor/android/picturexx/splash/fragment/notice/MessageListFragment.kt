@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.android.picturexx.splash.vm.PageableViewModel
 import com.zaldanor.base.utils.DateUtils
