@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.mirivex.generatedAPI.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.base.DataBinderMapperImpl());
   }
 }

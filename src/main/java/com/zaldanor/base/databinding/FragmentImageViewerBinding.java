@@ -1,0 +1,45 @@
+package com.zaldanor.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.zaldanor.base.R;
+
+public abstract class FragmentImageViewerBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvIndicator;
+
+    @NonNull
+    public final ViewPager2 vpImages;
+
+    protected FragmentImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvIndicator, ViewPager2 vpImages) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvIndicator = tvIndicator;
+        this.vpImages = vpImages;
+    }
+
+    @NonNull
+    public static FragmentImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, R.layout.fragment_image_viewer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, R.layout.fragment_image_viewer, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentImageViewerBinding bind(@NonNull View view) {
+        return (FragmentImageViewerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_image_viewer);
+    }
+}
