@@ -1,0 +1,35 @@
+package com.zaldanor.android.picturexx.recognize.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.zaldanor.android.picturexx.recognize.R;
+
+public abstract class FragmentPagerBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager2 vpPager;
+
+    protected FragmentPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 vpPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.vpPager = vpPager;
+    }
+
+    @NonNull
+    public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPagerBinding>inflateInternal(inflater, R.layout.fragment_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentPagerBinding>inflateInternal(inflater, R.layout.fragment_pager, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPagerBinding bind(@NonNull View view) {
+        return (FragmentPagerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_pager);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zaldanor.android.picturexx.recognize.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zaldanor.android.picturexx.recognize.R;
+
+public abstract class ItemSectionTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvSectionTitle;
+
+    protected ItemSectionTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSectionTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvSectionTitle = tvSectionTitle;
+    }
+
+    @NonNull
+    public static ItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSectionTitleBinding>inflateInternal(inflater, R.layout.item_section_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSectionTitleBinding>inflateInternal(inflater, R.layout.item_section_title, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSectionTitleBinding bind(@NonNull View view) {
+        return (ItemSectionTitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_section_title);
+    }
+}
