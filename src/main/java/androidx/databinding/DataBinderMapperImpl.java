@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mirivex.generatedAPI.DataBinderMapperImpl());
     addMapper(new com.zaldanor.base.DataBinderMapperImpl());
     addMapper(new com.zaldanor.android.picturexx.recognize.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.purchase.ui.DataBinderMapperImpl());
   }
 }
