@@ -48,9 +48,7 @@ public class ActivityBaseContainerBindingImpl extends ActivityBaseContainerBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -5,23 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class ActivityTemplateSurveryCompleteBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivComplete;
-
-    @NonNull
     public final TextView tvContent;
-
-    @NonNull
     public final TextView tvDone;
-
-    @NonNull
     public final TextView tvTitle;
 
     protected ActivityTemplateSurveryCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivComplete, TextView tvContent, TextView tvDone, TextView tvTitle) {
@@ -32,17 +23,15 @@ public abstract class ActivityTemplateSurveryCompleteBinding extends ViewDataBin
         this.tvTitle = tvTitle;
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityTemplateSurveryCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityTemplateSurveryCompleteBinding>inflateInternal(inflater, R.layout.activity_template_survery_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryCompleteBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTemplateSurveryCompleteBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityTemplateSurveryCompleteBinding>inflateInternal(inflater, R.layout.activity_template_survery_complete, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityTemplateSurveryCompleteBinding bind(@NonNull View view) {
+    public static ActivityTemplateSurveryCompleteBinding bind(View view) {
         return (ActivityTemplateSurveryCompleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_template_survery_complete);
     }
 }

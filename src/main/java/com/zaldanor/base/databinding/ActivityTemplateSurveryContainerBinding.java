@@ -6,20 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class ActivityTemplateSurveryContainerBinding extends ViewDataBinding {
-    @NonNull
     public final FrameLayout flContainer;
-
-    @NonNull
     public final ImageView ivClose;
-
-    @NonNull
     public final ProgressBar pbProgress;
 
     protected ActivityTemplateSurveryContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, ImageView ivClose, ProgressBar pbProgress) {
@@ -29,17 +22,15 @@ public abstract class ActivityTemplateSurveryContainerBinding extends ViewDataBi
         this.pbProgress = pbProgress;
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityTemplateSurveryContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityTemplateSurveryContainerBinding>inflateInternal(inflater, R.layout.activity_template_survery_container, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTemplateSurveryContainerBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityTemplateSurveryContainerBinding>inflateInternal(inflater, R.layout.activity_template_survery_container, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityTemplateSurveryContainerBinding bind(@NonNull View view) {
+    public static ActivityTemplateSurveryContainerBinding bind(View view) {
         return (ActivityTemplateSurveryContainerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_template_survery_container);
     }
 }

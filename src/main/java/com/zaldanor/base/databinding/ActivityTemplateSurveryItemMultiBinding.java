@@ -5,20 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class ActivityTemplateSurveryItemMultiBinding extends ViewDataBinding {
-    @NonNull
     public final LinearLayout llOptions;
-
-    @NonNull
     public final TextView tvQuestion;
-
-    @NonNull
     public final TextView tvSubmit;
 
     protected ActivityTemplateSurveryItemMultiBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llOptions, TextView tvQuestion, TextView tvSubmit) {
@@ -28,17 +21,15 @@ public abstract class ActivityTemplateSurveryItemMultiBinding extends ViewDataBi
         this.tvSubmit = tvSubmit;
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryItemMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityTemplateSurveryItemMultiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityTemplateSurveryItemMultiBinding>inflateInternal(inflater, R.layout.activity_template_survery_item_multi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryItemMultiBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTemplateSurveryItemMultiBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityTemplateSurveryItemMultiBinding>inflateInternal(inflater, R.layout.activity_template_survery_item_multi, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityTemplateSurveryItemMultiBinding bind(@NonNull View view) {
+    public static ActivityTemplateSurveryItemMultiBinding bind(View view) {
         return (ActivityTemplateSurveryItemMultiBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_template_survery_item_multi);
     }
 }

@@ -51,9 +51,7 @@ public class ActivityTemplateSurveryItemMultiBindingImpl extends ActivityTemplat
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class ActivityTemplateSurveryItemSingleBinding extends ViewDataBinding {
-    @NonNull
     public final LinearLayout llOptions;
-
-    @NonNull
     public final TextView tvQuestion;
 
     protected ActivityTemplateSurveryItemSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llOptions, TextView tvQuestion) {
@@ -24,17 +19,15 @@ public abstract class ActivityTemplateSurveryItemSingleBinding extends ViewDataB
         this.tvQuestion = tvQuestion;
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryItemSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityTemplateSurveryItemSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityTemplateSurveryItemSingleBinding>inflateInternal(inflater, R.layout.activity_template_survery_item_single, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityTemplateSurveryItemSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTemplateSurveryItemSingleBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityTemplateSurveryItemSingleBinding>inflateInternal(inflater, R.layout.activity_template_survery_item_single, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityTemplateSurveryItemSingleBinding bind(@NonNull View view) {
+    public static ActivityTemplateSurveryItemSingleBinding bind(View view) {
         return (ActivityTemplateSurveryItemSingleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_template_survery_item_single);
     }
 }

@@ -50,9 +50,7 @@ public class ActivityTemplateSurveryItemSingleBindingImpl extends ActivityTempla
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class DialogCommentInputBinding extends ViewDataBinding {
-    @NonNull
     public final EditText etComment;
-
-    @NonNull
     public final TextView tvSend;
 
     protected DialogCommentInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etComment, TextView tvSend) {
@@ -24,17 +19,15 @@ public abstract class DialogCommentInputBinding extends ViewDataBinding {
         this.tvSend = tvSend;
     }
 
-    @NonNull
-    public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DialogCommentInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DialogCommentInputBinding>inflateInternal(inflater, R.layout.dialog_comment_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogCommentInputBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<DialogCommentInputBinding>inflateInternal(inflater, R.layout.dialog_comment_input, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogCommentInputBinding bind(@NonNull View view) {
+    public static DialogCommentInputBinding bind(View view) {
         return (DialogCommentInputBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comment_input);
     }
 }

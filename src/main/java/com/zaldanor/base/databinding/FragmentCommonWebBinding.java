@@ -4,21 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 import com.zaldanor.base.widget.FixedWebView;
 
 public abstract class FragmentCommonWebBinding extends ViewDataBinding {
-    @NonNull
     public final LayoutToolbarBinding naviBar;
-
-    @NonNull
     public final ProgressBar pb;
-
-    @NonNull
     public final FixedWebView webView;
 
     protected FragmentCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding naviBar, ProgressBar pb, FixedWebView webView) {
@@ -28,17 +21,15 @@ public abstract class FragmentCommonWebBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    @NonNull
-    public static FragmentCommonWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentCommonWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentCommonWebBinding>inflateInternal(inflater, R.layout.fragment_common_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentCommonWebBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCommonWebBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentCommonWebBinding>inflateInternal(inflater, R.layout.fragment_common_web, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCommonWebBinding bind(@NonNull View view) {
+    public static FragmentCommonWebBinding bind(View view) {
         return (FragmentCommonWebBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_common_web);
     }
 }

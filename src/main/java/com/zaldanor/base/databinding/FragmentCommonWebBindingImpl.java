@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,18 +57,13 @@ public class FragmentCommonWebBindingImpl extends FragmentCommonWebBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
-        if (this.naviBar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return this.naviBar.hasPendingBindings();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.naviBar.setLifecycleOwner(lifecycleOwner);
     }

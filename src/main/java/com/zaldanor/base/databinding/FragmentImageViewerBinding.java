@@ -5,21 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zaldanor.base.R;
 
 public abstract class FragmentImageViewerBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivBack;
-
-    @NonNull
     public final TextView tvIndicator;
-
-    @NonNull
     public final ViewPager2 vpImages;
 
     protected FragmentImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvIndicator, ViewPager2 vpImages) {
@@ -29,17 +22,15 @@ public abstract class FragmentImageViewerBinding extends ViewDataBinding {
         this.vpImages = vpImages;
     }
 
-    @NonNull
-    public static FragmentImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentImageViewerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, R.layout.fragment_image_viewer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentImageViewerBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentImageViewerBinding>inflateInternal(inflater, R.layout.fragment_image_viewer, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentImageViewerBinding bind(@NonNull View view) {
+    public static FragmentImageViewerBinding bind(View view) {
         return (FragmentImageViewerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_image_viewer);
     }
 }

@@ -53,9 +53,7 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -3,15 +3,12 @@ package com.zaldanor.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class IosSwitchBinding extends ViewDataBinding {
-    @NonNull
     public final SwitchCompat switchButton;
 
     protected IosSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat switchButton) {
@@ -19,17 +16,15 @@ public abstract class IosSwitchBinding extends ViewDataBinding {
         this.switchButton = switchButton;
     }
 
-    @NonNull
-    public static IosSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static IosSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<IosSwitchBinding>inflateInternal(inflater, R.layout.ios_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static IosSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IosSwitchBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<IosSwitchBinding>inflateInternal(inflater, R.layout.ios_switch, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static IosSwitchBinding bind(@NonNull View view) {
+    public static IosSwitchBinding bind(View view) {
         return (IosSwitchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ios_switch);
     }
 }

@@ -49,9 +49,7 @@ public class IosSwitchBindingImpl extends IosSwitchBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

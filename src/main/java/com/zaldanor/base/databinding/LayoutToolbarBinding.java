@@ -4,18 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
-    @NonNull
     public final Toolbar toolbar;
-
-    @NonNull
     public final TextView toolbarTitle;
 
     protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView toolbarTitle) {
@@ -24,17 +19,15 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
     }
 
-    @NonNull
-    public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LayoutToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutToolbarBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutToolbarBinding bind(@NonNull View view) {
+    public static LayoutToolbarBinding bind(View view) {
         return (LayoutToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar);
     }
 }

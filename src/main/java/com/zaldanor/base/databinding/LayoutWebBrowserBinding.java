@@ -6,24 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 import com.zaldanor.base.widget.FixedWebView;
 
 public abstract class LayoutWebBrowserBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivClose;
-
-    @NonNull
     public final ProgressBar pb;
-
-    @NonNull
     public final TextView tvTitle;
-
-    @NonNull
     public final FixedWebView webView;
 
     protected LayoutWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ProgressBar pb, TextView tvTitle, FixedWebView webView) {
@@ -34,17 +25,15 @@ public abstract class LayoutWebBrowserBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    @NonNull
-    public static LayoutWebBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LayoutWebBrowserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<LayoutWebBrowserBinding>inflateInternal(inflater, R.layout.layout_web_browser, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static LayoutWebBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutWebBrowserBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<LayoutWebBrowserBinding>inflateInternal(inflater, R.layout.layout_web_browser, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutWebBrowserBinding bind(@NonNull View view) {
+    public static LayoutWebBrowserBinding bind(View view) {
         return (LayoutWebBrowserBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_web_browser);
     }
 }

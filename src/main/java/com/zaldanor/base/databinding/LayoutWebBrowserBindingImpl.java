@@ -55,9 +55,7 @@ public class LayoutWebBrowserBindingImpl extends LayoutWebBrowserBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

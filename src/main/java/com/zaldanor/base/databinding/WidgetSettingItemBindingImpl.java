@@ -53,9 +53,7 @@ public class WidgetSettingItemBindingImpl extends WidgetSettingItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -3,8 +3,6 @@ package com.zaldanor.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zaldanor.base.R;
 
 public abstract class WidgetXRecyclerViewBinding extends ViewDataBinding {
-    @NonNull
     public final RecyclerView rv;
-
-    @NonNull
     public final SwipeRefreshLayout srl;
 
     protected WidgetXRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, SwipeRefreshLayout srl) {
@@ -24,17 +19,15 @@ public abstract class WidgetXRecyclerViewBinding extends ViewDataBinding {
         this.srl = srl;
     }
 
-    @NonNull
-    public static WidgetXRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static WidgetXRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<WidgetXRecyclerViewBinding>inflateInternal(inflater, R.layout.widget_x_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static WidgetXRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static WidgetXRecyclerViewBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<WidgetXRecyclerViewBinding>inflateInternal(inflater, R.layout.widget_x_recycler_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WidgetXRecyclerViewBinding bind(@NonNull View view) {
+    public static WidgetXRecyclerViewBinding bind(View view) {
         return (WidgetXRecyclerViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.widget_x_recycler_view);
     }
 }

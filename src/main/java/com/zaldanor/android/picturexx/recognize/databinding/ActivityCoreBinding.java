@@ -3,8 +3,6 @@ package com.zaldanor.android.picturexx.recognize.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
@@ -14,17 +12,15 @@ public abstract class ActivityCoreBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @NonNull
-    public static ActivityCoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityCoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityCoreBinding>inflateInternal(inflater, R.layout.activity_core, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityCoreBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCoreBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityCoreBinding>inflateInternal(inflater, R.layout.activity_core, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityCoreBinding bind(@NonNull View view) {
+    public static ActivityCoreBinding bind(View view) {
         return (ActivityCoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_core);
     }
 }

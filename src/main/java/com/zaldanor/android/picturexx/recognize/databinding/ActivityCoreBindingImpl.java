@@ -46,9 +46,7 @@ public class ActivityCoreBindingImpl extends ActivityCoreBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

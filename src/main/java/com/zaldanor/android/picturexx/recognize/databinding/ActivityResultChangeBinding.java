@@ -3,8 +3,6 @@ package com.zaldanor.android.picturexx.recognize.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
@@ -14,17 +12,15 @@ public abstract class ActivityResultChangeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @NonNull
-    public static ActivityResultChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityResultChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityResultChangeBinding>inflateInternal(inflater, R.layout.activity_result_change, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityResultChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityResultChangeBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ActivityResultChangeBinding>inflateInternal(inflater, R.layout.activity_result_change, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityResultChangeBinding bind(@NonNull View view) {
+    public static ActivityResultChangeBinding bind(View view) {
         return (ActivityResultChangeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_result_change);
     }
 }

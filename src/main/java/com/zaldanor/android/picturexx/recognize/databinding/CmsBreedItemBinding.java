@@ -6,20 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class CmsBreedItemBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivBreed;
-
-    @NonNull
     public final LinearLayout llSubItems;
-
-    @NonNull
     public final TextView tvBreedName;
 
     protected CmsBreedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBreed, LinearLayout llSubItems, TextView tvBreedName) {
@@ -29,17 +22,15 @@ public abstract class CmsBreedItemBinding extends ViewDataBinding {
         this.tvBreedName = tvBreedName;
     }
 
-    @NonNull
-    public static CmsBreedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CmsBreedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<CmsBreedItemBinding>inflateInternal(inflater, R.layout.cms_breed_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static CmsBreedItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static CmsBreedItemBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<CmsBreedItemBinding>inflateInternal(inflater, R.layout.cms_breed_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CmsBreedItemBinding bind(@NonNull View view) {
+    public static CmsBreedItemBinding bind(View view) {
         return (CmsBreedItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cms_breed_item);
     }
 }

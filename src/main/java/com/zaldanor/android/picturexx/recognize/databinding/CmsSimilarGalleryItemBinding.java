@@ -6,24 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.cmsui.widget.AppFlowLayout;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class CmsSimilarGalleryItemBinding extends ViewDataBinding {
-    @NonNull
     public final AppFlowLayout flowLayout;
-
-    @NonNull
     public final ImageView ivIcon;
-
-    @NonNull
     public final LinearLayout showMoreContainer;
-
-    @NonNull
     public final TextView tvTitle;
 
     protected CmsSimilarGalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppFlowLayout flowLayout, ImageView ivIcon, LinearLayout showMoreContainer, TextView tvTitle) {
@@ -34,17 +25,15 @@ public abstract class CmsSimilarGalleryItemBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @NonNull
-    public static CmsSimilarGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CmsSimilarGalleryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<CmsSimilarGalleryItemBinding>inflateInternal(inflater, R.layout.cms_similar_gallery_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static CmsSimilarGalleryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static CmsSimilarGalleryItemBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<CmsSimilarGalleryItemBinding>inflateInternal(inflater, R.layout.cms_similar_gallery_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CmsSimilarGalleryItemBinding bind(@NonNull View view) {
+    public static CmsSimilarGalleryItemBinding bind(View view) {
         return (CmsSimilarGalleryItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cms_similar_gallery_item);
     }
 }

@@ -54,9 +54,7 @@ public class CmsSimilarGalleryItemBindingImpl extends CmsSimilarGalleryItemBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

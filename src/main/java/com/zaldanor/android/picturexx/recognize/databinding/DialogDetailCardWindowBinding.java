@@ -5,23 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class DialogDetailCardWindowBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivCard;
-
-    @NonNull
     public final ImageView ivClose;
-
-    @NonNull
     public final TextView tvCardContent;
-
-    @NonNull
     public final TextView tvCardTitle;
 
     protected DialogDetailCardWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCard, ImageView ivClose, TextView tvCardContent, TextView tvCardTitle) {
@@ -32,17 +23,15 @@ public abstract class DialogDetailCardWindowBinding extends ViewDataBinding {
         this.tvCardTitle = tvCardTitle;
     }
 
-    @NonNull
-    public static DialogDetailCardWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DialogDetailCardWindowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DialogDetailCardWindowBinding>inflateInternal(inflater, R.layout.dialog_detail_card_window, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static DialogDetailCardWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogDetailCardWindowBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<DialogDetailCardWindowBinding>inflateInternal(inflater, R.layout.dialog_detail_card_window, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogDetailCardWindowBinding bind(@NonNull View view) {
+    public static DialogDetailCardWindowBinding bind(View view) {
         return (DialogDetailCardWindowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_detail_card_window);
     }
 }

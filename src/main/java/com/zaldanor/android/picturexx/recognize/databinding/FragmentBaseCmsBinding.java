@@ -3,8 +3,6 @@ package com.zaldanor.android.picturexx.recognize.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class FragmentBaseCmsBinding extends ViewDataBinding {
-    @NonNull
     public final RecyclerView rv;
-
-    @NonNull
     public final SwipeRefreshLayout srl;
 
     protected FragmentBaseCmsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, SwipeRefreshLayout srl) {
@@ -24,17 +19,15 @@ public abstract class FragmentBaseCmsBinding extends ViewDataBinding {
         this.srl = srl;
     }
 
-    @NonNull
-    public static FragmentBaseCmsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentBaseCmsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentBaseCmsBinding>inflateInternal(inflater, R.layout.fragment_base_cms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentBaseCmsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentBaseCmsBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentBaseCmsBinding>inflateInternal(inflater, R.layout.fragment_base_cms, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentBaseCmsBinding bind(@NonNull View view) {
+    public static FragmentBaseCmsBinding bind(View view) {
         return (FragmentBaseCmsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_base_cms);
     }
 }

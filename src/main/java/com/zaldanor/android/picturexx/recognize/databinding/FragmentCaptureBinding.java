@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,58 +15,23 @@ import com.zaldanor.android.picturexx.recognize.widget.VerticalSeekBar;
 import com.zaldanor.camera.CameraView;
 
 public abstract class FragmentCaptureBinding extends ViewDataBinding {
-    @NonNull
     public final View bgWhite;
-
-    @NonNull
     public final Button btnAllowAccess;
-
-    @NonNull
     public final CameraView cv;
-
-    @NonNull
     public final ImageView ivClose;
-
-    @NonNull
     public final ImageView ivFlash;
-
-    @NonNull
     public final ImageView ivImage;
-
-    @NonNull
     public final Button ivShot;
-
-    @NonNull
     public final ImageView ivZoomIn;
-
-    @NonNull
     public final ImageView ivZoomOut;
-
-    @NonNull
     public final LinearLayout llAccessContainer;
-
-    @NonNull
     public final LinearLayout llAlbum;
-
-    @NonNull
     public final LinearLayout llMultiCaptureImagesContainer;
-
-    @NonNull
     public final VerticalSeekBar seekBar;
-
-    @NonNull
     public final ImageView tipsIv;
-
-    @NonNull
     public final AppCompatTextView tvEnsure;
-
-    @NonNull
     public final TextView tvMultiCaptureDone;
-
-    @NonNull
     public final LinearLayout tvUnlock;
-
-    @NonNull
     public final View vHeader;
 
     protected FragmentCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgWhite, Button btnAllowAccess, CameraView cv, ImageView ivClose, ImageView ivFlash, ImageView ivImage, Button ivShot, ImageView ivZoomIn, ImageView ivZoomOut, LinearLayout llAccessContainer, LinearLayout llAlbum, LinearLayout llMultiCaptureImagesContainer, VerticalSeekBar seekBar, ImageView tipsIv, AppCompatTextView tvEnsure, TextView tvMultiCaptureDone, LinearLayout tvUnlock, View vHeader) {
@@ -93,17 +56,15 @@ public abstract class FragmentCaptureBinding extends ViewDataBinding {
         this.vHeader = vHeader;
     }
 
-    @NonNull
-    public static FragmentCaptureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentCaptureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentCaptureBinding>inflateInternal(inflater, R.layout.fragment_capture, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentCaptureBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCaptureBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentCaptureBinding>inflateInternal(inflater, R.layout.fragment_capture, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCaptureBinding bind(@NonNull View view) {
+    public static FragmentCaptureBinding bind(View view) {
         return (FragmentCaptureBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_capture);
     }
 }

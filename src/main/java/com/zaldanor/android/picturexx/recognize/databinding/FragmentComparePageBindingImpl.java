@@ -66,9 +66,7 @@ public class FragmentComparePageBindingImpl extends FragmentComparePageBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -5,20 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class FragmentCropBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivCrop;
-
-    @NonNull
     public final TextView tvCancel;
-
-    @NonNull
     public final TextView tvConfirm;
 
     protected FragmentCropBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCrop, TextView tvCancel, TextView tvConfirm) {
@@ -28,17 +21,15 @@ public abstract class FragmentCropBinding extends ViewDataBinding {
         this.tvConfirm = tvConfirm;
     }
 
-    @NonNull
-    public static FragmentCropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentCropBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, R.layout.fragment_crop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentCropBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCropBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, R.layout.fragment_crop, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCropBinding bind(@NonNull View view) {
+    public static FragmentCropBinding bind(View view) {
         return (FragmentCropBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_crop);
     }
 }

@@ -5,20 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class FragmentInstructionBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivInstruction;
-
-    @NonNull
     public final TextView tvGotIt;
-
-    @NonNull
     public final TextView tvInstruction;
 
     protected FragmentInstructionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInstruction, TextView tvGotIt, TextView tvInstruction) {
@@ -28,17 +21,15 @@ public abstract class FragmentInstructionBinding extends ViewDataBinding {
         this.tvInstruction = tvInstruction;
     }
 
-    @NonNull
-    public static FragmentInstructionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentInstructionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentInstructionBinding>inflateInternal(inflater, R.layout.fragment_instruction, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentInstructionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentInstructionBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentInstructionBinding>inflateInternal(inflater, R.layout.fragment_instruction, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInstructionBinding bind(@NonNull View view) {
+    public static FragmentInstructionBinding bind(View view) {
         return (FragmentInstructionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_instruction);
     }
 }

@@ -3,15 +3,12 @@ package com.zaldanor.android.picturexx.recognize.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class FragmentPagerBinding extends ViewDataBinding {
-    @NonNull
     public final ViewPager2 vpPager;
 
     protected FragmentPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 vpPager) {
@@ -19,17 +16,15 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
         this.vpPager = vpPager;
     }
 
-    @NonNull
-    public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentPagerBinding>inflateInternal(inflater, R.layout.fragment_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentPagerBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentPagerBinding>inflateInternal(inflater, R.layout.fragment_pager, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPagerBinding bind(@NonNull View view) {
+    public static FragmentPagerBinding bind(View view) {
         return (FragmentPagerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_pager);
     }
 }

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +11,8 @@ import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.databinding.LayoutToolbarBinding;
 
 public abstract class FragmentResultChangeBinding extends ViewDataBinding {
-    @NonNull
     public final EditText etKeyword;
-
-    @NonNull
     public final LayoutToolbarBinding naviBar;
-
-    @NonNull
     public final RecyclerView rvCandidate;
 
     protected FragmentResultChangeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etKeyword, LayoutToolbarBinding naviBar, RecyclerView rvCandidate) {
@@ -29,17 +22,15 @@ public abstract class FragmentResultChangeBinding extends ViewDataBinding {
         this.rvCandidate = rvCandidate;
     }
 
-    @NonNull
-    public static FragmentResultChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentResultChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentResultChangeBinding>inflateInternal(inflater, R.layout.fragment_result_change, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentResultChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentResultChangeBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentResultChangeBinding>inflateInternal(inflater, R.layout.fragment_result_change, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentResultChangeBinding bind(@NonNull View view) {
+    public static FragmentResultChangeBinding bind(View view) {
         return (FragmentResultChangeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_result_change);
     }
 }

@@ -4,17 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class FragmentSummaryBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvSummary;
-
-    @NonNull
     public final TextView tvSummaryTitle;
 
     protected FragmentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSummary, TextView tvSummaryTitle) {
@@ -23,17 +18,15 @@ public abstract class FragmentSummaryBinding extends ViewDataBinding {
         this.tvSummaryTitle = tvSummaryTitle;
     }
 
-    @NonNull
-    public static FragmentSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentSummaryBinding>inflateInternal(inflater, R.layout.fragment_summary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentSummaryBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<FragmentSummaryBinding>inflateInternal(inflater, R.layout.fragment_summary, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentSummaryBinding bind(@NonNull View view) {
+    public static FragmentSummaryBinding bind(View view) {
         return (FragmentSummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_summary);
     }
 }

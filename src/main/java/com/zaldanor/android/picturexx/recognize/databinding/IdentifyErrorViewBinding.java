@@ -5,20 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class IdentifyErrorViewBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivError;
-
-    @NonNull
     public final TextView tvError;
-
-    @NonNull
     public final TextView tvRetake;
 
     protected IdentifyErrorViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, TextView tvError, TextView tvRetake) {
@@ -28,17 +21,15 @@ public abstract class IdentifyErrorViewBinding extends ViewDataBinding {
         this.tvRetake = tvRetake;
     }
 
-    @NonNull
-    public static IdentifyErrorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static IdentifyErrorViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<IdentifyErrorViewBinding>inflateInternal(inflater, R.layout.identify_error_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static IdentifyErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IdentifyErrorViewBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<IdentifyErrorViewBinding>inflateInternal(inflater, R.layout.identify_error_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static IdentifyErrorViewBinding bind(@NonNull View view) {
+    public static IdentifyErrorViewBinding bind(View view) {
         return (IdentifyErrorViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.identify_error_view);
     }
 }

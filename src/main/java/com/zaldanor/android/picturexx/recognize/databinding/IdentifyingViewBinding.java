@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class IdentifyingViewBinding extends ViewDataBinding {
-    @NonNull
     public final ProgressBar pbIdentifying;
-
-    @NonNull
     public final TextView tvIdentifying;
 
     protected IdentifyingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbIdentifying, TextView tvIdentifying) {
@@ -24,17 +19,15 @@ public abstract class IdentifyingViewBinding extends ViewDataBinding {
         this.tvIdentifying = tvIdentifying;
     }
 
-    @NonNull
-    public static IdentifyingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static IdentifyingViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<IdentifyingViewBinding>inflateInternal(inflater, R.layout.identifying_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static IdentifyingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IdentifyingViewBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<IdentifyingViewBinding>inflateInternal(inflater, R.layout.identifying_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static IdentifyingViewBinding bind(@NonNull View view) {
+    public static IdentifyingViewBinding bind(View view) {
         return (IdentifyingViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.identifying_view);
     }
 }

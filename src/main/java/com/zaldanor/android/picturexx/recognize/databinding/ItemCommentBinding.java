@@ -4,24 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.widget.CircleImageView;
 
 public abstract class ItemCommentBinding extends ViewDataBinding {
-    @NonNull
     public final CircleImageView ivAvatar;
-
-    @NonNull
     public final TextView tvContent;
-
-    @NonNull
     public final TextView tvName;
-
-    @NonNull
     public final TextView tvTime;
 
     protected ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAvatar, TextView tvContent, TextView tvName, TextView tvTime) {
@@ -32,17 +23,15 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    @NonNull
-    public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCommentBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.item_comment, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCommentBinding bind(@NonNull View view) {
+    public static ItemCommentBinding bind(View view) {
         return (ItemCommentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_comment);
     }
 }

@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class ItemCommentEmptyBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvEmpty;
 
     protected ItemCommentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEmpty) {
@@ -19,17 +16,15 @@ public abstract class ItemCommentEmptyBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
     }
 
-    @NonNull
-    public static ItemCommentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemCommentEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemCommentEmptyBinding>inflateInternal(inflater, R.layout.item_comment_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemCommentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCommentEmptyBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemCommentEmptyBinding>inflateInternal(inflater, R.layout.item_comment_empty, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCommentEmptyBinding bind(@NonNull View view) {
+    public static ItemCommentEmptyBinding bind(View view) {
         return (ItemCommentEmptyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_comment_empty);
     }
 }

@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class ItemMoreArrowDownBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivArrow;
-
-    @NonNull
     public final TextView tvMore;
 
     protected ItemMoreArrowDownBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, TextView tvMore) {
@@ -24,17 +19,15 @@ public abstract class ItemMoreArrowDownBinding extends ViewDataBinding {
         this.tvMore = tvMore;
     }
 
-    @NonNull
-    public static ItemMoreArrowDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMoreArrowDownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemMoreArrowDownBinding>inflateInternal(inflater, R.layout.item_more_arrow_down, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemMoreArrowDownBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemMoreArrowDownBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemMoreArrowDownBinding>inflateInternal(inflater, R.layout.item_more_arrow_down, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemMoreArrowDownBinding bind(@NonNull View view) {
+    public static ItemMoreArrowDownBinding bind(View view) {
         return (ItemMoreArrowDownBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_arrow_down);
     }
 }

@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class ItemMoreArrowRightBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivArrow;
-
-    @NonNull
     public final TextView tvMore;
 
     protected ItemMoreArrowRightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, TextView tvMore) {
@@ -24,17 +19,15 @@ public abstract class ItemMoreArrowRightBinding extends ViewDataBinding {
         this.tvMore = tvMore;
     }
 
-    @NonNull
-    public static ItemMoreArrowRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMoreArrowRightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemMoreArrowRightBinding>inflateInternal(inflater, R.layout.item_more_arrow_right, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemMoreArrowRightBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemMoreArrowRightBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemMoreArrowRightBinding>inflateInternal(inflater, R.layout.item_more_arrow_right, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemMoreArrowRightBinding bind(@NonNull View view) {
+    public static ItemMoreArrowRightBinding bind(View view) {
         return (ItemMoreArrowRightBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_arrow_right);
     }
 }

@@ -5,24 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.widget.CircleImageView;
 
 public abstract class ItemResultChangeCandidateBinding extends ViewDataBinding {
-    @NonNull
     public final CircleImageView ivCandidateIcon;
-
-    @NonNull
     public final LinearLayout llResultCandidate;
-
-    @NonNull
     public final TextView tvCandidateCommonName;
-
-    @NonNull
     public final TextView tvCandidateLatinName;
 
     protected ItemResultChangeCandidateBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivCandidateIcon, LinearLayout llResultCandidate, TextView tvCandidateCommonName, TextView tvCandidateLatinName) {
@@ -33,17 +24,15 @@ public abstract class ItemResultChangeCandidateBinding extends ViewDataBinding {
         this.tvCandidateLatinName = tvCandidateLatinName;
     }
 
-    @NonNull
-    public static ItemResultChangeCandidateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemResultChangeCandidateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemResultChangeCandidateBinding>inflateInternal(inflater, R.layout.item_result_change_candidate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemResultChangeCandidateBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemResultChangeCandidateBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemResultChangeCandidateBinding>inflateInternal(inflater, R.layout.item_result_change_candidate, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemResultChangeCandidateBinding bind(@NonNull View view) {
+    public static ItemResultChangeCandidateBinding bind(View view) {
         return (ItemResultChangeCandidateBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_result_change_candidate);
     }
 }

@@ -4,17 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class ItemScientificItemBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvKey;
-
-    @NonNull
     public final TextView tvValue;
 
     protected ItemScientificItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvKey, TextView tvValue) {
@@ -23,17 +18,15 @@ public abstract class ItemScientificItemBinding extends ViewDataBinding {
         this.tvValue = tvValue;
     }
 
-    @NonNull
-    public static ItemScientificItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemScientificItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemScientificItemBinding>inflateInternal(inflater, R.layout.item_scientific_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemScientificItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemScientificItemBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemScientificItemBinding>inflateInternal(inflater, R.layout.item_scientific_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemScientificItemBinding bind(@NonNull View view) {
+    public static ItemScientificItemBinding bind(View view) {
         return (ItemScientificItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_scientific_item);
     }
 }

@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class ItemSectionTitleBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvSectionTitle;
 
     protected ItemSectionTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSectionTitle) {
@@ -19,17 +16,15 @@ public abstract class ItemSectionTitleBinding extends ViewDataBinding {
         this.tvSectionTitle = tvSectionTitle;
     }
 
-    @NonNull
-    public static ItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemSectionTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemSectionTitleBinding>inflateInternal(inflater, R.layout.item_section_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSectionTitleBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ItemSectionTitleBinding>inflateInternal(inflater, R.layout.item_section_title, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemSectionTitleBinding bind(@NonNull View view) {
+    public static ItemSectionTitleBinding bind(View view) {
         return (ItemSectionTitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_section_title);
     }
 }

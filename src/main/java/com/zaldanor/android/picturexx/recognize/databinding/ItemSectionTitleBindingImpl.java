@@ -49,9 +49,7 @@ public class ItemSectionTitleBindingImpl extends ItemSectionTitleBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }

@@ -4,18 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.widget.CircleImageView;
 
 public abstract class LayoutVipPortraitBinding extends ViewDataBinding {
-    @NonNull
     public final CircleImageView ivPortrait;
-
-    @NonNull
     public final ImageView ivVipBadge;
 
     protected LayoutVipPortraitBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivPortrait, ImageView ivVipBadge) {
@@ -24,17 +19,15 @@ public abstract class LayoutVipPortraitBinding extends ViewDataBinding {
         this.ivVipBadge = ivVipBadge;
     }
 
-    @NonNull
-    public static LayoutVipPortraitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LayoutVipPortraitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<LayoutVipPortraitBinding>inflateInternal(inflater, R.layout.layout_vip_portrait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static LayoutVipPortraitBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutVipPortraitBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<LayoutVipPortraitBinding>inflateInternal(inflater, R.layout.layout_vip_portrait, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutVipPortraitBinding bind(@NonNull View view) {
+    public static LayoutVipPortraitBinding bind(View view) {
         return (LayoutVipPortraitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_vip_portrait);
     }
 }

@@ -4,17 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.recognize.R;
 
 public abstract class WidgetInfoSummaryViewBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvContent;
-
-    @NonNull
     public final TextView tvTitle;
 
     protected WidgetInfoSummaryViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTitle) {
@@ -23,17 +18,15 @@ public abstract class WidgetInfoSummaryViewBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @NonNull
-    public static WidgetInfoSummaryViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static WidgetInfoSummaryViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<WidgetInfoSummaryViewBinding>inflateInternal(inflater, R.layout.widget_info_summary_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static WidgetInfoSummaryViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static WidgetInfoSummaryViewBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<WidgetInfoSummaryViewBinding>inflateInternal(inflater, R.layout.widget_info_summary_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WidgetInfoSummaryViewBinding bind(@NonNull View view) {
+    public static WidgetInfoSummaryViewBinding bind(View view) {
         return (WidgetInfoSummaryViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.widget_info_summary_view);
     }
 }
