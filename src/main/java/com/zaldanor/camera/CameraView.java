@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The camera preview with its controls: start/stop, shot, flash, pinch zoom and tap to focus.
- * Results and failures reach the added callbacks on the main thread.
+ * The app's own camera view over the platform camera (android.hardware.Camera, see Camera1): the
+ * preview with start/stop, shot, flash, pinch zoom and tap to focus; results and failures reach
+ * the added callbacks. Where the platform delivers no picture (Robolectric's camera gives an empty
+ * JPEG), SensorStandIn, the sensor's stand-in in stubs/java, hands it a picture file.
  */
 public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
     public static final int FLASH_OFF = 0;
