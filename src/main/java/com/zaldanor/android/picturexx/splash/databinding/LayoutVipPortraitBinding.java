@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.zaldanor.base.widget.CircleImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.splash.R;
 
 public abstract class LayoutVipPortraitBinding extends ViewDataBinding {
-    public final ImageView ivAvatar;
-    public final View vBackground;
+    public final CircleImageView ivPortrait;
+    public final ImageView ivVipBadge;
 
-    protected LayoutVipPortraitBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivAvatar, View vBackground) {
+    protected LayoutVipPortraitBinding(Object bindingComponent, View root, int localFieldCount, CircleImageView ivPortrait, ImageView ivVipBadge) {
         super(bindingComponent, root, localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.vBackground = vBackground;
+        this.ivPortrait = ivPortrait;
+        this.ivVipBadge = ivVipBadge;
     }
 
     public static LayoutVipPortraitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.zaldanor.base.widget.CircleImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +18,8 @@ public class LayoutVipPortraitBindingImpl extends LayoutVipPortraitBinding {
     private final FrameLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.id.v_background, 1);
-        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.iv_portrait, 1);
+        sViewsWithIds.put(R.id.iv_vip_badge, 2);
     }
 
     public LayoutVipPortraitBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -26,7 +27,7 @@ public class LayoutVipPortraitBindingImpl extends LayoutVipPortraitBinding {
     }
 
     private LayoutVipPortraitBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[2], (View) objArr[1]);
+        super(dataBindingComponent, view, 0, (CircleImageView) objArr[1], (ImageView) objArr[2]);
         this.mboundView0 = (FrameLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
         setRootTag(view);
