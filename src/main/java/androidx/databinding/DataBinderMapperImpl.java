@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.mirivex.generatedAPI.DataBinderMapperImpl());
     addMapper(new com.zaldanor.base.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.android.picturexx.splash.DataBinderMapperImpl());
   }
 }
