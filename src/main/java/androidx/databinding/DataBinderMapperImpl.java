@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.mirivex.generatedAPI.DataBinderMapperImpl());
     addMapper(new com.zaldanor.base.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.android.picturexx.recognize.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.purchase.ui.DataBinderMapperImpl());
     addMapper(new com.zaldanor.android.picturexx.splash.DataBinderMapperImpl());
   }
 }
