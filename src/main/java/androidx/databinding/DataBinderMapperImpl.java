@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zaldanor.android.picturexx.recognize.DataBinderMapperImpl());
     addMapper(new com.zaldanor.purchase.ui.DataBinderMapperImpl());
     addMapper(new com.zaldanor.android.picturexx.splash.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.android.picturexx.business.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.android.picturexx.payment.DataBinderMapperImpl());
   }
 }
