@@ -187,8 +187,7 @@ data class UserCollection(private var unused: Int = 0): APIModelBase<UserCollect
             this.availability == other.availability && 
             this.createdAt == other.createdAt }
 
-    override val jsonMap: Map<String, Any?>
-        get() = getJsonMap(false)
+    override fun getJsonMap(): Map<String, Any?> = getJsonMap(false)
 
     /**
      * Required keys are always present. Optional ones appear only when non-null, unless keepNull

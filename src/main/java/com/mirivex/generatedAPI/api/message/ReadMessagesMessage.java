@@ -1,0 +1,63 @@
+package com.mirivex.generatedAPI.api.message;
+
+import com.zaldanor.android.core.definition.APIBase;
+import com.zaldanor.android.core.definition.APIDefinition;
+import com.zaldanor.android.core.definition.ParameterCheckFailException;
+import java.io.File;
+import java.io.Serializable;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
+
+/** Marks every message read. */
+public class ReadMessagesMessage extends APIBase implements APIDefinition, Serializable {
+
+    public ReadMessagesMessage() {
+    }
+
+    public boolean needAuth() {
+        return true;
+    }
+
+    public boolean mustAuth() {
+        return true;
+    }
+
+    public boolean forceHttps() {
+        return true;
+    }
+
+    public String api() {
+        return "v1/message/read_messages";
+    }
+
+    public String[] methods() {
+        return new String[]{"post"};
+    }
+
+    public boolean binaryResponse() {
+        return false;
+    }
+
+    public void updateWithBinary(byte[] response) {
+        throw new ParameterCheckFailException("this message does not have binary response");
+    }
+
+    public void updateWithJson(JSONObject obj) throws Exception {
+        set_response_at(new Date());
+    }
+
+    public Map<String, Object> getParams() {
+        Map<String, Object> params = new HashMap<>();
+        return params;
+    }
+
+    public Map<String, File> getFiles() {
+        return new HashMap<>();
+    }
+
+    public boolean requestEquals(Object other) {
+        return other instanceof ReadMessagesMessage;
+    }
+}
