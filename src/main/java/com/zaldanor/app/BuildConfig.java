@@ -11,6 +11,8 @@ public final class BuildConfig {
   public static final String ENV = "dev";
   public static final String HOST = System.getProperty("HOST", "http://127.0.0.1:8765");
   public static final String SEARCH_HOST = System.getProperty("SEARCH_HOST", "http://127.0.0.1:8765/search");
+  public static final String CMS_HOST = System.getProperty("CMS_HOST", "http://127.0.0.1:8765");
+  public static final String IMAGE_HOST = System.getProperty("IMAGE_HOST", "http://127.0.0.1:8765");
   public static final String GOOGLE_LOGIN_TOKEN = "";
   public static final String LOGIN_UI_DEFAULT_MEMO = "10000";
   public static final String LOGIN_UI_DEFAULT_MEMO_INDEX = "1";

@@ -199,45 +199,45 @@ data class UserCollection(private var unused: Int = 0): APIModelBase<UserCollect
             this["pill_color"] = it
         } ?: if (keepNull) {
             this["pill_color"] = null
-        }
+        } else Unit
         this@UserCollection.imageUrls?.let{
             this["image_urls"] = it
         } ?: if (keepNull) {
             this["image_urls"] = null
-        }
+        } else Unit
         this@UserCollection.pillShape?.let{
             // The shape is written as its int value, the same form the JSON constructor passes to
             // PillShape.fromValue.
             this["pill_shape"] = it.value
         } ?: if (keepNull) {
             this["pill_shape"] = null
-        }
+        } else Unit
         this["cms_uid"] = this@UserCollection.cmsUid
         this@UserCollection.cmsPicUrl?.let{
             this["cms_pic_url"] = it
         } ?: if (keepNull) {
             this["cms_pic_url"] = null
-        }
+        } else Unit
         this@UserCollection.pillName?.let{
             this["pill_name"] = it
         } ?: if (keepNull) {
             this["pill_name"] = null
-        }
+        } else Unit
         this@UserCollection.pillImprint?.let{
             this["pill_imprint"] = it
         } ?: if (keepNull) {
             this["pill_imprint"] = null
-        }
+        } else Unit
         this@UserCollection.strength?.let{
             this["strength"] = it
         } ?: if (keepNull) {
             this["strength"] = null
-        }
+        } else Unit
         this@UserCollection.availability?.let{
             this["availability"] = it
         } ?: if (keepNull) {
             this["availability"] = null
-        }
+        } else Unit
         // Milliseconds are cut off by the integer division, so 1500 ms is written as 1 and a round
         // trip through JSON loses the sub-second part.
         this["created_at"] =this@UserCollection.createdAt.time / 1000

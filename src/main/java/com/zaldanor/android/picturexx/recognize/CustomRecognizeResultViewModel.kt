@@ -23,7 +23,7 @@ class CustomRecognizeResultViewModel : BaseViewModel() {
     fun confirmItem(itemId:Long,cmsNameId:String,cmsNameName:String): LiveData<Resource<ChangeItemCmsNameMessage>> {
         return request(
             ChangeItemCmsNameMessage::class.java,
-            ItemRepository.getInstance().confirmItemMethod(itemId,cmsNameId,cmsNameName)
+            ItemRepository.instance.confirmItemMethod(itemId,cmsNameId,cmsNameName)
         )
     }
 
