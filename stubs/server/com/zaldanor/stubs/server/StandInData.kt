@@ -1,9 +1,8 @@
-package com.zaldanor.stubs.server
-
 /*
  * STAND-IN data: the small data set that StandInServer (the stand-in for the app's backend)
  * ships: CMS names, pills, articles, wallpapers, community posts and notices. All invented.
  */
+package com.zaldanor.stubs.server
 
 class CmsEntry(
     val uid: String, val latin: String, val common: List<String>, val genus: String, val family: String,

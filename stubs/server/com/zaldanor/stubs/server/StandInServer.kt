@@ -1,3 +1,4 @@
+// STAND-IN for the app's backend (see the class comment and README's Stand-ins).
 package com.zaldanor.stubs.server
 
 import com.sun.net.httpserver.HttpExchange

@@ -1,16 +1,20 @@
 package com.zaldanor.base.repository
 
 import org.robolectric.RobolectricTestRunner
+import com.component.generatedAPI.kotlinAPI.storage.UploadToken
 import com.mirivex.generatedAPI.api.enums.CollectType
 import com.mirivex.generatedAPI.api.enums.IdentifyPageCategory
+import com.zaldanor.base.routers.GetS3ScopeRequest
 import com.zaldanor.network.await
 import com.zaldanor.network.model.Status
 import com.zaldanor.network.uploadPhoto
+import com.zaldanor.offlineserver.OfflineServer
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -20,10 +24,14 @@ class RepositoriesTest {
     fun startServer() = StandInServer.ensureStarted()
 
     @Test
-    fun clientConfigCarriesTheOfflineLegalConfig() {
+    fun offlineServerAnswersClientConfigAndUploadToken() {
         val legal = ConfigRepository.instance.getClientConfigMethod().await().data!!.legalConfig!!
         assertEquals(20191106, legal.agreementVersion)
         assertTrue(BaseRepository.appServer.doGetBlocking(legal.privacyPolicyUrl!!).data!!.contains("Privacy policy"))
+
+        val scope = GetS3ScopeRequest().toResult()!!
+        val tokens = JSONObject(OfflineServer.answer(OfflineServer.API_UPLOAD_TOKEN_MAP)!!).getJSONObject("upload_token_map")
+        assertTrue(UploadToken(tokens.getJSONObject(scope)).authorizedPath.startsWith("$scope/"))
     }
 
     @Test
