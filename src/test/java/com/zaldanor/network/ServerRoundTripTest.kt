@@ -1,12 +1,21 @@
 package com.zaldanor.network
 
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.component.generatedAPI.kotlinAPI.cms.CmsName
 import com.component.generatedAPI.kotlinAPI.enums.PhotoFrom
 import com.component.generatedAPI.kotlinAPI.recognize.RecognizeMessage
 import com.miretix.generatedAPI.kotlinAPI.enums.PillShape
 import com.zaldanor.android.picturexx.me.CustomMeViewModel
 import com.zaldanor.android.picturexx.recognize.CustomRecognizeViewModel
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.base.recognize.CmsDetailListener
+import com.zaldanor.base.recognize.ICmsDetail
 import com.zaldanor.base.repository.BaseRepository
+import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.network.model.Status
 import com.zaldanor.stubs.server.StandInServer
 import java.io.File
@@ -33,6 +42,17 @@ class ServerRoundTripTest {
         assertEquals(Status.SUCCESS, vm.confirm(itemIds, uid, pills[0].pillName).await().status)
         assertTrue(vm.addCollection(uid, itemIds).await().data!!.collectionId > 0)
         assertEquals("Ibuprofen", vm.queryDetail(uid).await().data!!.cmsName.name.latinName)
+
+        val detail = MutableLiveData<CmsName>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle() = registry
+        }
+        RouteRequest<ICmsDetail>(UrlRouter.URL_GET_CMS_DETAIL_IMP).toResult()!!.getDetail(itemIds, uid, owner, object : CmsDetailListener {
+            override fun onSuccess(cmsName: CmsName?) = detail.postValue(cmsName)
+            override fun onFail(t: Throwable?) = throw t!!
+        })
+        assertEquals("Ibuprofen", detail.await().name.latinName)
     }
 
     @Test
