@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.zaldanor.stubs.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +33,7 @@ import java.time.Duration
  *   back            press back
  *   wait:MS         let the app run MS milliseconds
  * After the start and after each step it writes a PNG of the screen to target/screens/ and prints
- * the texts on screen. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
+ * the texts on screen. The backend stand-in (stubs/server) answers the app. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class Phone {
 
     @Test
     fun run() {
+        StandInServer.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(launch)

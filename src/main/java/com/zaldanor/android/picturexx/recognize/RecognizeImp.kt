@@ -116,7 +116,7 @@ class RecognizeImp : IRecognize {
         }
     }
 
-    private fun Array<SimilarItem>?.convert(): List<NatureCmsImage>? = this?.map {
+    private fun Array<SimilarItem>?.convert(): MutableList<NatureCmsImage>? = this?.map {
         NatureCmsImage()
             .apply {
                 publishUrl = getUrl(it.UID)
