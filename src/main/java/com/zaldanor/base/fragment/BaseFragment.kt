@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zaldanor.android.ui.base.BaseActivity
@@ -30,6 +31,9 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment(), ILogEvent {
         super.onViewCreated(view, savedInstanceState)
         doCreateView(savedInstanceState)
     }
+
+    /** The manager of the fragments this one hosts in its own views. */
+    val supportFragmentManager: FragmentManager get() = childFragmentManager
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = ViewModelProvider(this).get(modelClass)
 

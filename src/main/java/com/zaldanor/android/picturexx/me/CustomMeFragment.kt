@@ -29,16 +29,23 @@ class CustomMeFragment : BaseFragment<FragmentCustomMeBinding>() {
     private lateinit var historyTv: TextView
     private var collectionTv: TextView? = null
 
+    companion object {
+        @JvmStatic
+        fun onListChanged(f: CustomMeFragment, list: List<*>) = f.onListChanged(list)
+    }
+
     private fun initObserver() {
-        GlobalLiveData.historyList.observe(this) {
+        GlobalLiveData.historyList.observe(this, CustomMeFragmentListObserver(this))
+    }
+
+    private fun onListChanged(it: List<*>) {
            // Rewritten on every emission while the fragment is active, e.g. a list of 3 items
            // shows "History (3)".
            historyTv.text = "History (${it.size})"
-        }
     }
 
     private fun initView() {
-        val adapter = Adapter(getSupportFragmentManager())
+        val adapter = Adapter(supportFragmentManager)
         binding.meVp.adapter = adapter
         binding.meVp.offscreenPageLimit = 2
         binding.meTabs.setupWithViewPager(binding.meVp)

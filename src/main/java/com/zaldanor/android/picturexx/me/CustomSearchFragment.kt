@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.item.SimpleItem
 import com.zaldanor.android.cmsui.BaseMultiEntity
@@ -32,6 +33,12 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
         fun open(context: Context) {
             ContainerActivity.open(CustomSearchFragment::class.java).launch(context)
         }
+
+        @JvmStatic
+        fun onSearchClick(f: CustomSearchFragment, view: View) = f.finish()
+
+        @JvmStatic
+        fun onItemChildClick(f: CustomSearchFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.onItemChildClick(v, p)
     }
     private lateinit var vm: CustomMeViewModel
 
@@ -45,9 +52,7 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
 
     private fun initView(){
         adapter.bindToRecyclerView(binding.rv)
-        binding.tvCancel.setOnClickListener {
-            finish()
-        }
+        binding.tvCancel.setOnClickListener(CustomSearchFragmentClickListener(this))
         binding.etKeyword.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -72,7 +77,10 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
                 }
             }
         })
-        adapter.setOnItemChildClickListener { _, view, position ->
+        adapter.setOnItemChildClickListener(CustomSearchFragmentItemChildClickListener(this))
+    }
+
+    private fun onItemChildClick(view: View, position: Int) {
             when(view.id){
                 R.id.cl_item_container->{
                     // getOrNull and safe casts turn a stale position or a non-item row into a
@@ -84,16 +92,15 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
                             // returns without opening the detail page.
                             CmsDetailFragment.open(
                                 context,
-                                itemImage.originalUrl ?: return@setOnItemChildClickListener,
+                                itemImage.originalUrl ?: return,
                                 this.itemId,
-                                this.cmsNameUid ?: return@setOnItemChildClickListener,
+                                this.cmsNameUid ?: return,
                                 shootAt
                             )
                         }
                     }
                 }
             }
-        }
     }
 
     /**

@@ -18,7 +18,7 @@ import com.zaldanor.network.model.Resource
  */
 abstract class BaseRefreshableController<T, E, K>(
     private val lifecycleOwner: LifecycleOwner,
-    internal val vm: RefreshableViewModel<T, E>,
+    private val vm: RefreshableViewModel<T, E>,
     internal val adapter: BaseQuickAdapter<K, *>,
     private val srl: SwipeRefreshLayout? = null
 ) where T : APIBase, T : APIDefinition {
@@ -75,7 +75,7 @@ abstract class BaseRefreshableController<T, E, K>(
 
     abstract fun judgeItemTheSame(newItem: K, oldItem: K): Boolean
 
-    abstract fun convertDataList(dataList: List<E>): List<K>
+    abstract fun convertDataList(dataList: List<E?>?): List<K>
 
     private fun handleRefreshResult(resource: Resource<T>) {
         ResponseUtil.handleResult(resource, object : DefaultResponseHandler<T>() {})
@@ -120,4 +120,17 @@ abstract class BaseRefreshableController<T, E, K>(
         onRefreshListener?.onRefresh()
     }
 
+    companion object {
+        @JvmStatic
+        fun <T, E, K> handleListResult(c: BaseRefreshableController<T, E, K>, r: Resource<List<E>>) where T : APIBase, T : APIDefinition = c.handleListResult(r)
+
+        @JvmStatic
+        fun <T, E, K> handleRefreshResult(c: BaseRefreshableController<T, E, K>, r: Resource<T>) where T : APIBase, T : APIDefinition = c.handleRefreshResult(r)
+
+        @JvmStatic
+        fun onLoadMoreTriggered(c: BaseRefreshableController<*, *, *>) = c.onLoadMoreTriggered()
+
+        @JvmStatic
+        fun onRefreshableRefresh(c: BaseRefreshableController<*, *, *>) = c.onRefreshTriggered()
+    }
 }

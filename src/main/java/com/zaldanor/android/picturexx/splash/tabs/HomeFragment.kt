@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.component.generatedAPI.kotlinAPI.cms.CmsArticle
+import com.component.generatedAPI.kotlinAPI.cms.GetCmsArticlesMessage
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.splash.R
@@ -36,6 +38,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         private const val TAG = "HomeFragment"
 
+        @JvmStatic
+        fun onHomeItemChildClick(f: HomeFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.onItemChildClick(a, v, p)
     }
 
     private lateinit var vm: HomeViewModel
@@ -78,7 +82,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         adapter: BaseMultiItemQuickAdapter<BaseMultiEntity, out BaseViewHolder>,
         srl: SwipeRefreshLayout
     ) :
-        BaseRefreshableController(
+        BaseRefreshableController<GetCmsArticlesMessage, CmsArticle, BaseMultiEntity>(
             lifecycleOwner,
             vm,
             adapter,
@@ -179,7 +183,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun initListener() {
         // 增加 首页查看文档 事件
-        adapter.setOnItemChildClickListener { holder, view, position ->
+        adapter.setOnItemChildClickListener(HomeItemChildClickListener(this))
+    }
+
+    private fun onItemChildClick(holder: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 R.id.ll_home_article_card -> {
                     logEvent("homepage_article_action", logEventBundleOf("index" to position))
@@ -200,8 +207,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         }
                 }
             }
-
-        }
 
     }
 

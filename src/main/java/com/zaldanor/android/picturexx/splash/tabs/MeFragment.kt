@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
 import com.component.generatedAPI.kotlinAPI.user.User
+import com.component.generatedAPI.kotlinAPI.vip.VipInfo
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.android.picturexx.splash.databinding.FragmentMeBinding
@@ -37,8 +38,21 @@ import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.widget.CircleImageView
 import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.stability.LogUtils
+import com.zaldanor.network.model.Resource
 
 class MeFragment : BaseFragment<FragmentMeBinding>() {
+    companion object {
+        @JvmStatic
+        fun onUserChanged(f: MeFragment, user: User) = f.updateLayout(user)
+
+        @JvmStatic
+        fun onVipInfoChanged(f: MeFragment, vipInfo: VipInfo?) = f.onVipInfoChanged()
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun onMeResourceChanged(f: MeFragment, r: Resource<*>) = f.onResourceChanged(r as Resource<GetUserMessage>)
+    }
+
     private lateinit var vm: MeViewModel
 
     override fun getLayoutId(): Int {
@@ -54,14 +68,14 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
     }
 
     private fun addSubscriptions() {
-        AppViewModel.instance.user.observe(this) { data ->
-            run {
-                updateLayout(data)
-            }
-        }
-        // A VIP change carries no user, so the current user is re-read from AppViewModel; nothing
-        // is redrawn while that user is still null.
-        AppViewModel.instance.vipInfo.observe(this, {
+        AppViewModel.instance.user.observe(this, MeUserObserver(this))
+        AppViewModel.instance.vipInfo.observe(this, MeVipObserver(this))
+        vm.getObservable(GetUserMessage::class.java).observe(this, MeResourceObserver(this))
+    }
+
+    // A VIP change carries no user, so the current user is re-read from AppViewModel; nothing
+    // is redrawn while that user is still null.
+    private fun onVipInfoChanged() {
             run {
                 (AppViewModel.instance.user.value as User?).let {
                     if (it != null) {
@@ -69,8 +83,9 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                     }
                 }
             }
-        })
-        vm.getObservable(GetUserMessage::class.java).observe(this, { resource ->
+    }
+
+    private fun onResourceChanged(resource: Resource<GetUserMessage>) {
             ResponseUtil.handleResult(resource, object : DefaultResponseHandler<GetUserMessage>() {
                 override fun success(data: GetUserMessage?) {
                     super.success(data)
@@ -80,7 +95,6 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                     updateLayout(data.user)
                 }
             })
-        })
     }
 
     private fun initListener() {
@@ -142,7 +156,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
         // Whatever GetCustomMeFragmentRequest returns replaces the content of fcv. The commit is
         // applied at once and is allowed even after state has been saved.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fcv, GetCustomMeFragmentRequest().toResult())
+            .replace(R.id.fcv, GetCustomMeFragmentRequest().toResult()!!)
             .commitNowAllowingStateLoss()
     }
 

@@ -1,0 +1,10 @@
+package com.zaldanor.base.utils
+
+import java.text.DateFormat
+import java.util.Date
+
+object DateUtils {
+    /** The day in the locale's medium form, e.g. "Dec 16, 2026". */
+    @JvmStatic
+    fun formatDate(date: Date): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
+}

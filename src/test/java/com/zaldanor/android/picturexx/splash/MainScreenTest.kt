@@ -1,0 +1,103 @@
+package com.zaldanor.android.picturexx.splash
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.routers.OpenBillingActivityRequest
+import com.zaldanor.base.routers.OpenCoreActivityRequest
+import com.zaldanor.base.routers.OpenPremiumCenterFragmentRequest
+import com.zaldanor.base.routers.UrlRouter
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.stubs.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as a user meets it: its tabs, taps and the requests they post. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val posted = ArrayList<RouteRequest<*>>()
+
+    @Before
+    fun start() {
+        StandInServer.ensureStarted()
+        for (url in listOf(UrlRouter.URL_OPEN_CORE_ACTIVITY, UrlRouter.URL_OPEN_BILLING_ACTIVITY, UrlRouter.URL_OPEN_PREMIUM_CENTER_FRAGMENT))
+            Router.register(object : RouteHandler<Any> {
+                override fun getUrl() = url
+                override fun execute(request: RouteRequest<Any>): Any? = null.also { posted.add(request) }
+            })
+    }
+
+    @Test
+    fun homeTabShowsTheArticlesAndATapOpensOne() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = waitFor { views(main).firstOrNull { it.id == R.id.ll_home_article_card && "How foxes live in towns" in texts(it) } }
+        card.performClick()
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val web = views(page).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/articles/0.html"))
+        assertTrue("Foxes" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun cameraButtonAsksForTheIdentifyActivity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.camera).performClick()
+        assertEquals("take_a_picture", (posted.single() as OpenCoreActivityRequest).tab)
+    }
+
+    @Test
+    fun customHomeFromItsRouteAsksForTheIdentifyActivity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val custom = RouteRequest<Fragment>(UrlRouter.URL_GET_CUSTOM_HOME_FRAGMENT).toResult()!!
+        main.supportFragmentManager.beginTransaction().replace(R.id.fl_container, custom).commitNow()
+        custom.requireView().findViewById<View>(R.id.take_identify).performClick()
+        assertEquals("take_a_picture", (posted.single() as OpenCoreActivityRequest).tab)
+    }
+
+    @Test
+    fun premiumButtonOpensThePurchasePageForNonVipAndThePremiumCenterForVip() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val premium = main.findViewById<View>(R.id.ll_home_service)
+        premium.performClick()
+        AppViewModel.instance.vipInfo.value = VipInfo().apply { isVip = true }
+        Thread.sleep(600)
+        premium.performClick()
+        AppViewModel.instance.vipInfo.value = null
+        assertEquals("home_go_premium", (posted[0] as OpenBillingActivityRequest).entrance)
+        assertEquals("homepage_premium_service", (posted[1] as OpenPremiumCenterFragmentRequest).from)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(500) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("not shown")
+    }
+
+    private fun views(a: Activity) = views(a.window.decorView)
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+}
