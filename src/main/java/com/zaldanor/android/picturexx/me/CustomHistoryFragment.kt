@@ -45,8 +45,9 @@ class CustomHistoryFragment :
 
         @JvmStatic
         fun onStaticListChanged(it: List<SimpleItemDBEntity>) {
-            // Each DAO emission replaces the whole list, in the DAO's order (newest first).
-            GlobalLiveData.historyList.value  = ArrayList(it.map { it.convert() }).toMutableList()
+            // Each DAO emission replaces the whole list; stored rows A, B, C are published as C,
+            // B, A.
+            GlobalLiveData.historyList.value  = ArrayList(it.map { it.convert() }).reversed().toMutableList()
         }
     }
 
