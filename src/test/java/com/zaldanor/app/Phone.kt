@@ -2,12 +2,14 @@ package com.zaldanor.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -80,7 +82,12 @@ class Phone {
         while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The top activity's dialog that shows, if any. */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d ->
+        var c = d.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && c === stack.lastOrNull()?.get()
+    }
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, stack.lastOrNull()?.get()?.window?.decorView)
 
@@ -132,8 +139,10 @@ class Phone {
         val activity = stack.last().get()
         println("== $n $step: ${activity.javaClass.simpleName}")
         roots().forEach { root ->
-            all(root).filter { it.isShown && it is TextView && !it.text.isNullOrBlank() }
-                .forEach { println("  ${(it as TextView).text}") }
+            all(root).filter { it.isShown }.forEach {
+                if (it is TextView && !it.text.isNullOrBlank()) println("  ${it.text}")
+                if (it is WebView) println("  [web page: ${shadowOf(it).lastLoadedUrl}]")
+            }
         }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

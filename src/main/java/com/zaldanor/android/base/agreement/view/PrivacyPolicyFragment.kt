@@ -6,7 +6,7 @@ import com.zaldanor.android.base.agreement.R
 import com.zaldanor.android.ui.base.ContainerActivity
 
 class PrivacyPolicyFragment : AgreementWebFragment() {
-    override val urlKey = "privacyPolicyUrl"
+    override val urlKey = "privacy_policy_url"
     override val titleRes = R.string.agreement_text_privacy_policy
 
     override fun clickListener() = PrivacyPolicyFragmentClickListener(this)

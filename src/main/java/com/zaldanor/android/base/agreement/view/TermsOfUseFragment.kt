@@ -6,7 +6,7 @@ import com.zaldanor.android.base.agreement.R
 import com.zaldanor.android.ui.base.ContainerActivity
 
 class TermsOfUseFragment : AgreementWebFragment() {
-    override val urlKey = "agreementUrl"
+    override val urlKey = "agreement_url"
     override val titleRes = R.string.agreement_text_terms_of_use
 
     override fun clickListener() = TermsOfUseFragmentClickListener(this)
