@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zaldanor.android.picturexx.splash.DataBinderMapperImpl());
     addMapper(new com.zaldanor.android.picturexx.business.DataBinderMapperImpl());
     addMapper(new com.zaldanor.android.picturexx.payment.DataBinderMapperImpl());
+    addMapper(new com.zaldanor.android.picturexx.settings.DataBinderMapperImpl());
   }
 }

@@ -22,6 +22,20 @@ class AppStartTest {
         assertTrue(views(content).any { it is TextView && it.text == activity.getString(R.string.app_name) })
     }
 
+    @Test
+    fun dataBindingFindsEveryModulesBindings() {
+        val inflater = android.view.LayoutInflater.from(android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        listOf(
+            R.layout.layout_toolbar, R.layout.widget_name_card_view, R.layout.fragment_capture, R.layout.fragment_me,
+            R.layout.fragment_custom_me, R.layout.fragment_premium, R.layout.fragment_account
+        ).forEach { layout ->
+            val binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, layout, null, false)
+            assertTrue(layoutName(layout), binding != null)
+        }
+    }
+
+    private fun layoutName(layout: Int) = RuntimeEnvironment.getApplication().resources.getResourceEntryName(layout)
+
     private fun views(v: android.view.View): List<android.view.View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }
