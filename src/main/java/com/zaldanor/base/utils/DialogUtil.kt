@@ -42,7 +42,7 @@ object DialogUtil : ILogEvent {
                 v.findViewById<TextView>(R.id.tv).setText(R.string.search_suggest_text_thanks_identification)
                 val dialog = setView(v).show()
                 onDismiss?.let {
-                    dialog.setOnDismissListener { onDismiss(it) }
+                    dialog.setOnDismissListener { d -> onDismiss(d) }
                 }
                 // Auto-dismiss after 2 s runs only when a view is given; without one the dialog
                 // stays until the user closes it. Dismissing here also fires onDismiss.
@@ -168,7 +168,7 @@ object DialogUtil : ILogEvent {
         val dialog = AlertDialog.Builder(context).setTitle(R.string.result_base_text_suggest_name)
                 .setView(LayoutInflater.from(context).inflate(R.layout.layout_edit_text, null))
                 .setPositiveButton(R.string.text_confirm) { dialog, _ ->
-                    val name = (dialog as AlertDialog).findViewById<EditText>(R.id.et).text.toString()
+                    val name = (dialog as AlertDialog).findViewById<EditText>(R.id.et)!!.text.toString()
                     // An empty name only shows a failure toast; the dialog still closes.
                     if (name.isNotEmpty()) {
                         listener?.onSuggestName(name)

@@ -7,9 +7,11 @@ import org.json.JSONObject
 
 data class CmsImage(private val unused: Int = 0) : APIModelBase<CmsImage>(), Serializable, Cloneable {
     lateinit var imageUrl: String
+    var imageCopyright: String? = null
 
     constructor(obj: JSONObject) : this() {
         if (obj.isNull("image_url")) throw ParameterCheckFailException("imageUrl is missing in model CmsImage")
         imageUrl = obj.getString("image_url")
+        if (!obj.isNull("image_copyright")) imageCopyright = obj.getString("image_copyright")
     }
 }

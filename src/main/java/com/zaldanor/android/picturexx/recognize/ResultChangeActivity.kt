@@ -18,7 +18,7 @@ class ResultChangeActivity : CommonActivity() {
         val navController = findNavController(R.id.result_change_nav_host_fragment)
         // The intent extras become the graph's start arguments, so the start destination receives
         // the item id, the source and the router request id.
-        navController.setGraph(R.navigation.nav_graph_result_change, intent.extras)
+        navController.setGraph(R.xml.nav_graph_result_change, intent.extras)
     }
 
     override fun onDestroy() {

@@ -8,6 +8,6 @@ object UrlAnalysis {
     const val URL_LOG_EXCEPTION = "analysis/log_exception"
 }
 
-class LogEventRequest(val event: String, val bundle: Bundle?) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EVENT)
+class LogEventRequest(val event: String, val bundle: Bundle? = null) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EVENT)
 
-class LogExceptionRequest(val throwable: Throwable) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EXCEPTION)
+class LogExceptionRequest(val throwable: Throwable?) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EXCEPTION)

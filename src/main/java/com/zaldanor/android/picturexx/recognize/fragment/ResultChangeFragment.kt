@@ -152,7 +152,7 @@ class ResultChangeFragment :
 
     private fun initData() {
         // Without an argument, itemId stays 0, and that 0 is what the confirm request sends.
-        itemId = arguments?.getLong("param_itemId", 0) ?: 0
+        itemId = arguments?.getString("param_itemId")?.toLongOrNull() ?: 0
         from = arguments?.getString("param_from")?:""
         routerId = arguments?.getString(RouteableActivity.REQUEST_ID) ?: ""
         LogUtils.d(TAG, "Item ID: ${itemId}", "Click from: $from")
@@ -314,8 +314,8 @@ class ResultChangeFragment :
             val finalName = if (augmentName.isNullOrEmpty()) originalName else "$originalName($augmentName)"
 
             // 部分高亮
-            val pattern = Pattern.compile(Pattern.quote(keyword.toLowerCase()))
-            val matcher = pattern.matcher(finalName.toLowerCase())
+            val pattern = Pattern.compile(Pattern.quote(keyword.lowercase()))
+            val matcher = pattern.matcher(finalName.lowercase())
 
             val indexList = arrayListOf<Int>()
             while (matcher.find()) {

@@ -106,7 +106,7 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
         // 21 is the web view item type
         rv.getItemByType(21)?.item?.let { item ->
             if (item is WebViewItem) {
-                item.setItemClick(object : ClickListener<JsData>() {
+                item.setItemClick(object : ClickListener<JsData> {
                     private fun poemDownloadClick(jsPoemParam: JsPoemParam) {
                     }
 
@@ -152,12 +152,12 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
                         }
                     }
                 })
-                item.setLoadFinisListener(object : ClickListener<Any?>() {
+                item.setLoadFinisListener(object : ClickListener<Any?> {
                     override fun onClick(view: View, data: Any?) {
                         webLoadFinish()
                     }
                 })
-                item.setLoadFailedListener(object : ClickListener<Any?>() {
+                item.setLoadFailedListener(object : ClickListener<Any?> {
                     override fun onClick(view: View, data: Any?) {
                         // When the web view fails to load, its item (type 21) is removed from the
                         // list.

@@ -139,7 +139,7 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
             // gallery
             val galleryItem = CustomSimilarGalleryItem
                 .create(cmsName, object : CustomSimilarGalleryItem.OnGalleryClick {
-                    override fun onClick(index: Int, galleryItemList: MutableList<NatureCmsImage>) {
+                    override fun onClick(index: Int, galleryItemList: List<NatureCmsImage>) {
                         // The gallery can be tapped after the fragment is detached. The tap is
                         // then ignored.
                         val context = context ?: return
@@ -183,7 +183,7 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
         super.setRVItemClickListener()
         val nameCardItem = binding.rv.getItemByType(1004)?.item
         if (nameCardItem is CustomDetailHeaderItem) {
-            nameCardItem.setImageClickListener(object : ClickListener<String> {
+            nameCardItem.imageClickListener = (object : ClickListener<String> {
                 override fun onClick(view: View, t: String) {
                     logEvent("result_detail_picture_enlarge")
                     ImageViewerFragment.open(context, arrayListOf(t), 0)

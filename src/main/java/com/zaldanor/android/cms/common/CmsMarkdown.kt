@@ -1,0 +1,29 @@
+package com.zaldanor.android.cms.common
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.zaldanor.android.cms.widget.CmsRecyclerView
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.LinkResolverDef
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+
+object CmsMarkdown {
+    /** A renderer whose links go to the listener of the CMS page that shows them, else to the browser. */
+    @JvmStatic
+    fun create(context: Context): Markwon = Markwon.builder(context).usePlugin(object : AbstractMarkwonPlugin() {
+        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+            builder.linkResolver { view, link ->
+                val listener = generateSequence(view.parent) { it.parent }.filterIsInstance<CmsRecyclerView>().firstOrNull()?.cmsLinkClickListener
+                if (listener != null) listener.click(link) else LinkResolverDef().resolve(view, link)
+            }
+        }
+    }).build()
+
+    /** Shows [text] as markdown, with [markwon] or else a renderer of the view's own. */
+    @JvmStatic
+    fun setText(markwon: Markwon?, tv: TextView, text: String?) {
+        (markwon ?: create(tv.context)).setMarkdown(tv, text.orEmpty())
+    }
+}

@@ -1,0 +1,4 @@
+package com.zaldanor.base.events
+
+/** An item's identification was corrected on the change-result page. */
+class ResultChangeEvent

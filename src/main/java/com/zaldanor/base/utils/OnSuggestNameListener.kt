@@ -1,0 +1,5 @@
+package com.zaldanor.base.utils
+
+interface OnSuggestNameListener {
+    fun onSuggestName(name: String)
+}
