@@ -212,10 +212,12 @@ object StandInServer {
     private fun cmsDetail(ex: HttpExchange, uid: String) {
         val e = entry(uid) ?: throw Fail(404, "no CMS name $uid")
         fun tag(type: String, name: String, values: List<String>) = JSONObject().put("type", type).put("tag_name", name).put("value", JSONArray(values))
-        val detail = JSONObject().put("uid", e.uid).put("name_la", e.latin).put("name_type", "species").put("parent_name_type", "genus")
-            .put("taxonomy", JSONArray().put(JSONObject().put("uid", "${e.uid}-genus").put("name_la", e.genus).put("name_type", "genus"))
-                .put(JSONObject().put("uid", "${e.uid}-family").put("name_la", e.family).put("name_type", "family")))
-            .put("fields", JSONObject().put("CommonName", tag("text", "CommonName", e.common)).put("Description", tag("text", "Description", listOf(e.description))))
+        val base = "http://" + ex.requestHeaders.getFirst("Host")
+        val detail = JSONObject().put("uid", e.uid).put("name_la", e.latin).put("name_type", "Species").put("parent_name_type", "Genus")
+            .put("taxonomy", JSONArray().put(JSONObject().put("uid", "${e.uid}-genus").put("name_la", e.genus).put("name_type", "Genus"))
+                .put(JSONObject().put("uid", "${e.uid}-family").put("name_la", e.family).put("name_type", "Family")))
+            .put("fields", JSONObject().put("CommonName", tag("String", "CommonName", e.common)).put("Description", tag("String", "Description", listOf(e.description))))
+            .put("similar_images", JSONArray((1..5).map { JSONObject().put("uid", "${e.uid}-$it").put("original_url", "$base/images/${e.uid}-$it.png") }))
         envelopeless(ex, JSONObject().put("name_detail", detail))
     }
 
