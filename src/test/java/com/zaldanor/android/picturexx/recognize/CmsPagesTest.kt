@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -107,11 +108,13 @@ class CmsPagesTest {
         val tiles = views(page.window.decorView).filterIsInstance<AlbumSection>()
         assertEquals(4, tiles.size)
         (tiles[1].parent as View).performClick()
-        assertEquals(ImageViewerFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra("container_fragment"))
+        assertTrue(fragmentOf(startNext()) is ImageViewerFragment)
 
         val links = page.findViewById<CmsRecyclerView>(R.id.rv).cmsLinkClickListener
         links.click("https://example.org/hedgehog")
-        assertEquals(WebViewFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra("container_fragment"))
+        val web = startNext()
+        assertTrue(fragmentOf(web) is WebViewFragment)
+        assertEquals("https://example.org/hedgehog", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         links.click("UID:mammal-red-squirrel")
         val linked = startNext()
         assertTrue(linked is DetailActivity)
@@ -184,6 +187,8 @@ class CmsPagesTest {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
+
+    private fun fragmentOf(page: Activity) = (page as ContainerActivity).supportFragmentManager.fragments.single()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
