@@ -1,5 +1,6 @@
 package com.zaldanor.utils.app
 
+import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import com.zaldanor.utils.UtilsApp
@@ -10,4 +11,7 @@ object ResUtils {
 
     @JvmStatic
     fun getDimension(@DimenRes id: Int): Float = UtilsApp.getApp().resources.getDimension(id)
+
+    @JvmStatic
+    fun getColor(@ColorRes id: Int): Int = UtilsApp.getApp().getColor(id)
 }
