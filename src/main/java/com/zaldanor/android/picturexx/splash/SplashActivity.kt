@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun openMain() {
-        startActivity(Intent().setClassName(this, "com.zaldanor.android.picturexx.splash.MainActivity"))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 

@@ -56,7 +56,7 @@ class SplashTest {
 
         agreement()!!.findViewById<Button>(R.id.btn_agree).performClick()
         assertEquals(true, SplashActivity.PolicyUtils.getHasAgreed())
-        assertEquals("com.zaldanor.android.picturexx.splash.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
@@ -75,6 +75,6 @@ class SplashTest {
         Router.register(OfflineGetLegalConfigHandler())
         retry.performClick()
         runUntil { activity.isFinishing }
-        assertEquals("com.zaldanor.android.picturexx.splash.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
