@@ -34,7 +34,20 @@ object StandInData {
         CmsEntry("pill-paracetamol-500", "Paracetamol", listOf("Paracetamol 500 mg", "Acetaminophen 500 mg"), "Anilides", "Analgesics",
             "A pain reliever and fever reducer.", listOf("Acetaminophen")),
         CmsEntry("pill-loratadine-10", "Loratadine", listOf("Loratadine 10 mg"), "Piperidines", "Antihistamines",
-            "A medicine for allergies.")
+            "A medicine for allergies."),
+        // the classes of the shipped model (src/main/assets/synset.csv), under its uids
+        CmsEntry("red_fox", "Vulpes vulpes", listOf("Red fox", "Fox"), "Vulpes", "Canidae",
+            "A small dog-like carnivore with a red coat and a white-tipped tail."),
+        CmsEntry("polar_bear", "Ursus maritimus", listOf("Polar bear"), "Ursus", "Ursidae",
+            "A large white bear of the Arctic sea ice that hunts seals."),
+        CmsEntry("grey_wolf", "Canis lupus", listOf("Grey wolf", "Wolf"), "Canis", "Canidae",
+            "The largest wild dog, living and hunting in packs."),
+        CmsEntry("brown_bear", "Ursus arctos", listOf("Brown bear"), "Ursus", "Ursidae",
+            "A large bear of forests and mountains that eats plants, fish and meat."),
+        CmsEntry("lion", "Panthera leo", listOf("Lion"), "Panthera", "Felidae",
+            "A big cat of the savanna that lives in groups called prides."),
+        CmsEntry("giant_panda", "Ailuropoda melanoleuca", listOf("Giant panda", "Panda"), "Ailuropoda", "Ursidae",
+            "A black-and-white bear of Chinese bamboo forests.")
     )
 
     // colours as PillColor values (0 white, 1 yellow, 3 blue), shapes as PillShape values (0 round, 2 oval)

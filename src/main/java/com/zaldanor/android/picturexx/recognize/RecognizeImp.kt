@@ -61,6 +61,8 @@ class RecognizeImp : IRecognize {
         uploadLocation: Location?,
         shootDate: Date?
     ) {
+        // A new recognition drops the last result, so a listener added now hears only this one.
+        liveData.value = null
         val image1 = itemImage.firstOrNull()
 
         // An empty image list fails immediately, before any coroutine is started.

@@ -3,10 +3,9 @@ package com.zaldanor.android.ui.base
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.ProgressBar
-import androidx.appcompat.app.AppCompatActivity
 
 /** An activity that shows [getLayoutId], then lets [doCreateView] set it up. */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : RuntimePermissionActivity() {
     private var progress: Dialog? = null
 
     abstract fun getLogPageName(): String

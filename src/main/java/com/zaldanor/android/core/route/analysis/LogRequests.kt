@@ -10,4 +10,4 @@ object UrlAnalysis {
 
 class LogEventRequest(val event: String, val bundle: Bundle?) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EVENT)
 
-class LogExceptionRequest(val throwable: Throwable) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EXCEPTION)
+class LogExceptionRequest(val throwable: Throwable?) : RouteRequest<Unit>(UrlAnalysis.URL_LOG_EXCEPTION)

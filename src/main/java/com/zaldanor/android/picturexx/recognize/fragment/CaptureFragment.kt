@@ -1,6 +1,20 @@
 package com.zaldanor.android.picturexx.recognize.fragment
 
 import android.net.Uri
+import android.os.Bundle
+import android.widget.SeekBar
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import com.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.zaldanor.android.core.ext.finish
+import com.zaldanor.android.core.ext.setSingleClickListener
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.android.picturexx.recognize.databinding.FragmentCaptureBinding
+import com.zaldanor.base.fragment.BaseFragment
+import com.zaldanor.base.routers.OpenBillingActivityRequest
+import com.zaldanor.base.routers.UrlRouter
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.base.viewmodel.CoreViewModel
 import android.view.View
 import android.widget.ImageView
 import androidx.core.net.toFile
@@ -24,7 +38,106 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CaptureFragment {
+class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
+    lateinit var vm: CoreViewModel
+    var capturing = false
+    var isLightOn = false
+
+    override fun getLayoutId() = R.layout.fragment_capture
+
+    override fun doCreateView(savedInstanceState: Bundle?) {
+        vm = getSharedViewModel(CoreViewModel::class.java)
+        binding.cv.addCallback(CameraCallback())
+        binding.ivShot.setOnClickListener(CaptureClickListener(this))
+        listOf(binding.ivClose, binding.tipsIv, binding.tvUnlock, binding.ivZoomIn, binding.ivZoomOut)
+            .forEach { it.setOnClickListener(CaptureSecondaryClickListener(this)) }
+        binding.ivFlash.setSingleClickListener(600L, FlashClickListener())
+        binding.llAlbum.setSingleClickListener(600L) {
+            logEvent("photograph_album")
+            SelectImageAction()()
+        }
+        val askCamera = { PermissionUtils.checkPermission(activity as RuntimePermissionActivity, PermissionUtils.CAMERA, CaptureInitViewPermissionCallback(this)) }
+        binding.btnAllowAccess.setOnClickListener { askCamera() }
+        binding.llAccessContainer.isVisible = !PermissionUtils.hasPermissions(activity, PermissionUtils.CAMERA)
+        askCamera()
+        vm.recognizeImageFiles.observe(viewLifecycleOwner, CaptureResultObserver(this))
+        AppViewModel.instance.vipInfo.observe(viewLifecycleOwner, CaptureVipObserver(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        view?.post(CaptureStartRunnable(this))
+    }
+
+    override fun onPause() {
+        CaptureStopRunnable(this).run()
+        super.onPause()
+    }
+
+    fun initSeekBar() {
+        binding.seekBar.max = binding.cv.maxZoom
+        binding.seekBar.progress = binding.cv.zoom
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (progress != binding.cv.zoom) binding.cv.zoom = progress
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+            override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+        })
+    }
+
+    companion object {
+        private const val TAG = "CaptureFragment"
+
+        /** The shot button: one picture at a time. */
+        @JvmStatic
+        fun onCaptureClick(f: CaptureFragment, v: View) {
+            if (f.capturing) return
+            f.capturing = true
+            f.logEvent("photograph_shot")
+            f.binding.cv.takePicture()
+            if (!f.binding.cv.isCameraOpened) f.capturing = false
+        }
+
+        @JvmStatic
+        fun onCaptureSecondaryClick(f: CaptureFragment, v: View) {
+            val cv = f.binding.cv
+            when (v.id) {
+                R.id.iv_close -> f.finish()
+                R.id.tips_iv -> RouteRequest<String>(UrlRouter.URL_OPEN_SNAP_TIPS_ACTIVITY).post()
+                R.id.tv_unlock -> OpenBillingActivityRequest("capture").post()
+                R.id.iv_zoom_in -> cv.zoom = minOf(cv.zoom + ZOOM_STEP, cv.maxZoom)
+                R.id.iv_zoom_out -> cv.zoom = maxOf(cv.zoom - ZOOM_STEP, 0)
+            }
+        }
+
+        /** A photo joined the session: it goes to the identify page. */
+        @JvmStatic
+        fun onCaptureResultChanged(f: CaptureFragment, files: List<*>?) {
+            if (files.isNullOrEmpty() || !f.isAdded) return
+            val nav = f.findNavController()
+            if (nav.currentDestination?.id == R.id.capture_fragment) nav.navigate(R.id.result_fragment)
+        }
+
+        @JvmStatic
+        fun onCaptureStart(f: CaptureFragment) {
+            if (f.view != null && PermissionUtils.hasPermissions(f.activity, PermissionUtils.CAMERA)) f.binding.cv.start()
+        }
+
+        @JvmStatic
+        fun onCaptureStop(f: CaptureFragment) {
+            if (f.view != null) f.binding.cv.stop()
+        }
+
+        @JvmStatic
+        fun onVipInfoChanged(f: CaptureFragment, info: VipInfo?) {
+            f.binding.tvUnlock.isVisible = info?.isVip != true
+        }
+
+        private const val ZOOM_STEP = 5
+    }
+
     inner class SelectImageAction : () -> Unit {
         override fun invoke() {
             ImagePickerUtil.selectSingleImage(this@CaptureFragment, ImageSelectedListener(this@CaptureFragment))
@@ -35,7 +148,7 @@ class CaptureFragment {
      * Glide's submit().get() blocks until the file is ready and Glide rejects it on the main
      * thread, so call this only from a background thread.
      */
-    private fun loadSelectedImage(uri: Uri) {
+    fun loadSelectedImage(uri: Uri) {
         val file = Glide.with(this)
             .asFile()
             .load(uri)

@@ -153,11 +153,12 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             logEvent("photograph_no_networking_retry")
             // A retry re-sends the upload only if compressed files are present. Otherwise the user
             // is sent back to take a new photo.
-            if (vm.compressFiles.filterNotNull().isNotEmpty()){
+            if (vm.getCompressFiles().filterNotNull().isNotEmpty()){
                 adapter.setEmptyView(identifyingViewBinding.root)
                 startScanAnim()
                 isRecognizing = true
                 vm.uploadItemToRecognize(PhotoFrom.BACK_CAMERA)
+                addSubscriptions()
             } else {
                 retake()
             }
@@ -188,7 +189,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             // After a 200ms delay, the next page is opened, the local recognition count is bumped,
             // and then this page finishes.
             view?.postDelayed({
-                OpenAfterRecognizePageRequest(requireContext(), vm.originalImageFiles, data)
+                OpenAfterRecognizePageRequest(requireContext(), vm.getOriginalImageFiles(), data)
                     .post()
 
                     // 增加本地记录的拍照识别次数
@@ -204,7 +205,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         }
     }
     private fun getRawImageUri() : Uri?{
-        return vm.displayImageUri
+        return vm.getDisplayImageUri()
     }
 
     private var scanAnim : ObjectAnimator ?= null

@@ -1,0 +1,6 @@
+package com.zaldanor.utils.permission.callback
+
+/** Called once the permissions asked for are granted. */
+fun interface OnGetPermissionCallback {
+    fun onGetPermission()
+}
