@@ -15,6 +15,7 @@ object AppContext : Application.ActivityLifecycleCallbacks {
     fun init(application: Application, buildConfig: JsonObject) {
         app = application
         config = buildConfig
+        activities.clear()
         application.registerActivityLifecycleCallbacks(this)
     }
 

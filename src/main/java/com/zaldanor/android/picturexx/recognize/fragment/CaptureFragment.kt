@@ -146,12 +146,14 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
 
     /**
      * Glide's submit().get() blocks until the file is ready and Glide rejects it on the main
-     * thread, so call this only from a background thread.
+     * thread, so call this only from a background thread. A Uri's file is its copy in Glide's data
+     * cache: asFile() alone caches no data and has no way from a Uri's stream to a file.
      */
     fun loadSelectedImage(uri: Uri) {
         val file = Glide.with(this)
             .asFile()
             .load(uri)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .submit()
             .get()
         vm.addOriginalImageFile(file)

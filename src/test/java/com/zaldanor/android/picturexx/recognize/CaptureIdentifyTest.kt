@@ -1,0 +1,148 @@
+package com.zaldanor.android.picturexx.recognize
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.google.gson.JsonObject
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.core.route.aws.UpdateItemHighQualityRequest
+import com.zaldanor.android.picturexx.api.NatureCmsName
+import com.zaldanor.android.picturexx.recognize.ui.SnapTipsActivity
+import com.zaldanor.base.interpreter.Interpreter
+import com.zaldanor.base.routers.OpenCoreActivityRequest
+import com.zaldanor.base.routers.UrlRouter
+import com.zaldanor.base.routers.business.OpenAfterRecognizePageRequest
+import com.zaldanor.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/** Capture or pick a photo, identify it on the device, and hand the result page its CMS name. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CaptureIdentifyTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var result: OpenAfterRecognizePageRequest? = null
+    private var upload: UpdateItemHighQualityRequest? = null
+
+    @Before
+    fun setUp() {
+        StandInServer.ensureStarted()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Router.register(catcher(UrlRouter.URL_OPEN_AFTER_RECOGNIZE_PAGE) { result = it as OpenAfterRecognizePageRequest })
+        Router.register(catcher("aws/update_item_high_quality") { upload = it as UpdateItemHighQualityRequest })
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("camera.picture")
+    }
+
+    private fun catcher(url: String, block: (RouteRequest<Any>) -> Unit) = object : RouteHandler<Any> {
+        override fun getUrl() = url
+        override fun post(request: RouteRequest<Any>) = block(request)
+    }
+
+    private fun picture(color: Int) = File.createTempFile("photo", ".jpg").apply {
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    private fun openCapture(): Activity {
+        OpenCoreActivityRequest("take_a_picture").post()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CoreActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CoreActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        error("timed out")
+    }
+
+    private fun identified(): String = (result!!.data as NatureCmsName).uid
+
+    @Test
+    fun aShotIsIdentifiedAndItsOriginalUploaded() {
+        System.setProperty("camera.picture", picture(Color.rgb(250, 120, 10)).path)
+        val activity = openCapture()
+        activity.findViewById<View>(R.id.iv_shot).performClick()
+        waitFor { result != null && upload != null }
+        assertEquals("red_fox", identified())
+        assertEquals("Vulpes vulpes", (result!!.data as NatureCmsName).nameLa)
+        assertTrue(File(Uri.parse(upload!!.imageUrl).path!!).readBytes().contentEquals(File(result!!.userImages.single()).readBytes()))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAlbumIsIdentifiedLikeAShot() {
+        val activity = openCapture()
+        activity.findViewById<View>(R.id.ll_album).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(Color.WHITE))))
+        waitFor { result != null }
+        assertEquals("polar_bear", identified())
+    }
+
+    @Test
+    fun whenTheCmsNameCannotBeFetchedTheErrorViewOffersARetryThatWorksOnceItCan() {
+        val config = AppContext::class.java.getDeclaredField("config").apply { isAccessible = true }.get(AppContext) as JsonObject
+        val cmsHost = config.get("CMS_HOST").asString
+        config.addProperty("CMS_HOST", "http://127.0.0.1:1")
+        System.setProperty("camera.picture", picture(Color.rgb(250, 120, 10)).path)
+        val activity = openCapture()
+        activity.findViewById<View>(R.id.iv_shot).performClick()
+        var retry: View? = null
+        waitFor { retry = activity.findViewById<View>(R.id.btn)?.takeIf { it.isShown }; retry != null }
+        assertNull(result)
+
+        config.addProperty("CMS_HOST", cmsHost)
+        retry!!.performClick()
+        waitFor { result != null }
+        assertEquals("red_fox", identified())
+    }
+
+    @Test
+    fun snapTipsOpenFromTheCapturePage() {
+        openCapture().findViewById<View>(R.id.tips_iv).performClick()
+        assertEquals(SnapTipsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theCropCutsASquareAroundTheSubjectAndLeavesAPlainPhoto() {
+        val interpreter = Interpreter(app)
+        val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.rgb(40, 140, 40))
+            for (x in 250 until 330) for (y in 100 until 160) setPixel(x, y, Color.rgb(250, 120, 10))
+        }
+        val crop = interpreter.run(photo)!!
+        assertEquals(crop.width, crop.height)
+        assertEquals(Color.rgb(250, 120, 10), crop.getPixel(crop.width / 2, crop.height / 2))
+        assertNull(interpreter.run(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }))
+    }
+}
