@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,10 @@ import java.time.Duration
  *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
  *   back            press back
  *   wait:MS         let the app run MS milliseconds
+ *   start:CLASS     start the app's activity CLASS (as `am start` would)
+ *   allow           grant the permissions the app asked for last
+ *   pick:PATH       answer the open photo picker with the image file PATH
+ * The camera's sensor stand-in takes its picture from -Dcamera.picture=PATH.
  * After the start and after each step it writes a PNG of the screen to target/screens/ and prints
  * the texts on screen. The backend stand-in (stubs/server) answers the app. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
  */
@@ -112,6 +117,18 @@ class Phone {
             }
             "back" -> dialog()?.onBackPressed() ?: stack.last().get().onBackPressed()
             "wait" -> idle(arg.toLong())
+            "start" -> start(Intent().setClassName(RuntimeEnvironment.getApplication(), arg))
+            "allow" -> {
+                val activity = stack.last().get()
+                val asked = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            }
+            "pick" -> {
+                val activity = stack.last().get()
+                val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker open")
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+            }
             else -> error("unknown step '$step'")
         }
         idle()

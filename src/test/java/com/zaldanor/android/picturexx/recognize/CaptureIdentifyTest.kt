@@ -62,10 +62,7 @@ class CaptureIdentifyTest {
         override fun post(request: RouteRequest<Any>) = block(request)
     }
 
-    private fun picture(color: Int) = File.createTempFile("photo", ".jpg").apply {
-        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }
+    private fun picture(name: String) = File("src/test/resources/pictures/$name.jpg")
 
     private fun openCapture(): Activity {
         OpenCoreActivityRequest("take_a_picture").post()
@@ -87,7 +84,7 @@ class CaptureIdentifyTest {
 
     @Test
     fun aShotIsIdentifiedAndItsOriginalUploaded() {
-        System.setProperty("camera.picture", picture(Color.rgb(250, 120, 10)).path)
+        System.setProperty("camera.picture", picture("fox").path)
         val activity = openCapture()
         activity.findViewById<View>(R.id.iv_shot).performClick()
         waitFor { result != null && upload != null }
@@ -104,7 +101,7 @@ class CaptureIdentifyTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(Color.WHITE))))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture("bear"))))
         waitFor { result != null }
         assertEquals("polar_bear", identified())
     }
@@ -114,7 +111,7 @@ class CaptureIdentifyTest {
         val config = AppContext::class.java.getDeclaredField("config").apply { isAccessible = true }.get(AppContext) as JsonObject
         val cmsHost = config.get("CMS_HOST").asString
         config.addProperty("CMS_HOST", "http://127.0.0.1:1")
-        System.setProperty("camera.picture", picture(Color.rgb(250, 120, 10)).path)
+        System.setProperty("camera.picture", picture("fox").path)
         val activity = openCapture()
         activity.findViewById<View>(R.id.iv_shot).performClick()
         var retry: View? = null
@@ -130,7 +127,10 @@ class CaptureIdentifyTest {
     @Test
     fun snapTipsOpenFromTheCapturePage() {
         openCapture().findViewById<View>(R.id.tips_iv).performClick()
-        assertEquals(SnapTipsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val tips = shadowOf(app).nextStartedActivity
+        assertEquals(SnapTipsActivity::class.java.name, tips.component!!.className)
+        val page = Robolectric.buildActivity(SnapTipsActivity::class.java, tips).setup().get()
+        assertEquals("Snap tips", page.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
     }
 
     @Test
