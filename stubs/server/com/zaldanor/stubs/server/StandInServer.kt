@@ -84,10 +84,14 @@ object StandInServer {
         Thread.currentThread().join()
     }
 
-    /** Starts the server once in this JVM, on the port of the HOST setting. */
+    /**
+     * Starts the server once in this JVM, on the port of the HOST setting. Test sandboxes load
+     * this class each in its own class loader: a system property tells them it already runs.
+     */
     @Synchronized
     fun ensureStarted() {
-        if (server != null) return
+        if (server != null || System.getProperty(RUNNING) != null) return
+        System.setProperty(RUNNING, "true")
         seed()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", URI(System.getProperty("HOST", DEFAULT_HOST)).port), 0).apply {
             executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
@@ -103,6 +107,7 @@ object StandInServer {
     }
 
     private const val DEFAULT_HOST = "http://127.0.0.1:8765"
+    private const val RUNNING = "standin.server.running"
     private const val PAGE = 10
 
     private fun seed() {
