@@ -128,9 +128,13 @@ class Phone {
             "start" -> start(Intent().setClassName(RuntimeEnvironment.getApplication(), arg))
             "allow" -> {
                 val activity = stack.last().get()
-                val asked = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: error("no permission asked")
+                val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
             }
             "pick" -> {
                 val activity = stack.last().get()
