@@ -12,7 +12,7 @@ class GetPurchasePageSrcHandler : RouteHandler<PurchasePageSrc> {
         // Keys are drawable IDs and values their captions. mapOf keeps insertion order, so
         // purchase1 to purchase5 stay in this order. A repeated drawable key would replace the
         // earlier caption.
-        val map = mapOf(
+        val map = linkedMapOf(
             Pair(R.drawable.purchase1, "Quickly & easily identify any mammal"),
             Pair(R.drawable.purchase2, "Highly accurate AI-driven identification system"),
             Pair(R.drawable.purchase3, "Extensive database to improve your mammal knowledge every day"),

@@ -1,0 +1,158 @@
+package com.zaldanor.billing.play
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+
+/**
+ * Google Play Billing: connects to the store, then runs each request (a Runnable) once connected.
+ * A store that can't be reached answers [BillingUpdatesListener.onBillingError].
+ */
+class BillingManager(context: Context, private val listener: BillingUpdatesListener) :
+    PurchasesUpdatedListener, SkuDetailsResponseListener, ConsumeResponseListener {
+
+    interface BillingUpdatesListener {
+        fun onBillingClientSetupFinished()
+        fun onSkuDetailsUpdated()
+        fun onPurchasesUpdated(purchases: List<Purchase>)
+        fun onBillingError(responseCode: Int)
+    }
+
+    private val billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build()
+    private var isServiceConnected = false
+
+    /** The store's details of each SKU it answered for. */
+    val skuDetailsMap = HashMap<String, SkuDetails>()
+
+    init {
+        startServiceConnection(`_$$Lambda$BillingManager$SQ0rYwKvXrPAZkcpd8_ufnZ2o1c`(this))
+    }
+
+    fun `_lambda$new$0$BillingManager`() {
+        listener.onBillingClientSetupFinished()
+        queryPurchases()
+    }
+
+    private fun startServiceConnection(executeOnSuccess: Runnable) {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
+                if (result.responseCode == BillingResponseCode.OK) {
+                    isServiceConnected = true
+                    executeOnSuccess.run()
+                } else {
+                    listener.onBillingError(result.responseCode)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                isServiceConnected = false
+            }
+        })
+    }
+
+    private fun executeServiceRequest(runnable: Runnable) {
+        if (isServiceConnected) runnable.run() else startServiceConnection(runnable)
+    }
+
+    fun initiatePurchaseFlow(skuType: String, skuDetails: SkuDetails, activity: Activity) =
+        executeServiceRequest(`_$$Lambda$BillingManager$qNQAJXWTPISMFnOwbKoorcRhk10`(this, skuType, skuDetails, activity))
+
+    fun `_lambda$initiatePurchaseFlow$1$BillingManager`(skuType: String, skuDetails: SkuDetails, activity: Activity) {
+        Log.d(TAG, "purchase ${skuDetails.sku} ($skuType)")
+        billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
+    }
+
+    /** Replaces the owned subscription [oldSku] with [skuDetails]'s, by [prorationMode]. */
+    fun initiatePurchaseFlow(skuType: String, oldSku: String, skuDetails: SkuDetails, activity: Activity, accountId: String, prorationMode: Int) =
+        executeServiceRequest(
+            `_$$Lambda$BillingManager$wrIkbJJ350iymEpZQj51oN0j87c`(this, skuType, oldSku, skuDetails, activity, accountId, prorationMode)
+        )
+
+    fun `_lambda$initiatePurchaseFlow$3$BillingManager`(
+        skuType: String, oldSku: String, skuDetails: SkuDetails, activity: Activity, accountId: String, prorationMode: Int
+    ) {
+        Log.d(TAG, "replace $oldSku by ${skuDetails.sku} for $accountId")
+        billingClient.queryPurchasesAsync(
+            skuType, `_$$Lambda$BillingManager$Q4HyrCz8ApB1VGfaWtc8RsAh1Os`(this, skuDetails, prorationMode, oldSku, activity)
+        )
+    }
+
+    fun `_lambda$null$2$BillingManager`(
+        skuDetails: SkuDetails, prorationMode: Int, oldSku: String, activity: Activity, result: BillingResult, purchases: List<Purchase>
+    ) {
+        val old = purchases.firstOrNull { oldSku in it.skus }
+        if (result.responseCode != BillingResponseCode.OK || old == null) return listener.onBillingError(result.responseCode)
+        val update = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+            .setOldSkuPurchaseToken(old.purchaseToken).setReplaceSkusProrationMode(prorationMode).build()
+        billingClient.launchBillingFlow(
+            activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).setSubscriptionUpdateParams(update).build()
+        )
+    }
+
+    fun querySkuDetailsAsync(skuType: String, skus: List<String>) =
+        executeServiceRequest(`_$$Lambda$BillingManager$HZDbvK_Da2nWgxORBuqifsv_v9E`(this, skus, skuType))
+
+    fun `_lambda$querySkuDetailsAsync$4$BillingManager`(skus: List<String>, skuType: String) =
+        billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skus).setType(skuType).build(), this)
+
+    override fun onSkuDetailsResponse(result: BillingResult, list: MutableList<SkuDetails>?) {
+        list?.forEach { skuDetailsMap[it.sku] = it }
+        listener.onSkuDetailsUpdated()
+    }
+
+    fun queryPurchaseHistoryAsync(skuType: String, historyListener: PurchaseHistoryResponseListener) =
+        executeServiceRequest(`_$$Lambda$BillingManager$3JISbdDJu5TqhKVxBh5YJc5k0yo`(this, skuType, historyListener))
+
+    fun `_lambda$queryPurchaseHistoryAsync$5$BillingManager`(skuType: String, historyListener: PurchaseHistoryResponseListener) =
+        billingClient.queryPurchaseHistoryAsync(skuType, historyListener)
+
+    fun consumeAsync(purchaseToken: String) =
+        executeServiceRequest(`_$$Lambda$BillingManager$eFW2556g5Z9tqsheYCIlRZesKjM`(this, purchaseToken))
+
+    fun `_lambda$consumeAsync$6$BillingManager`(purchaseToken: String) =
+        billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build(), this)
+
+    override fun onConsumeResponse(result: BillingResult, purchaseToken: String) {
+        Log.d(TAG, "consumed $purchaseToken: ${result.responseCode}")
+    }
+
+    /** Asks the store for the subscriptions owned now; [purchases] gets them. */
+    fun queryPurchases() = executeServiceRequest(`_$$Lambda$BillingManager$yXy9PJq0sf8Oe8kSynmPZFT3kWQ`(this))
+
+    fun `_lambda$queryPurchases$8$BillingManager`() =
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, `_$$Lambda$BillingManager$iKJ3Mtsn6dSsiT1nRgS2hp0ujH8`.INSTANCE)
+
+    override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
+        if (result.responseCode == BillingResponseCode.OK && purchases != null) listener.onPurchasesUpdated(purchases)
+        else listener.onBillingError(result.responseCode)
+    }
+
+    fun destroy() = billingClient.endConnection()
+
+    companion object {
+        private const val TAG = "BillingManager"
+
+        /** The subscriptions the store last said this account owns. */
+        @JvmField
+        val purchases = MutableLiveData<List<Purchase>>()
+
+        @JvmStatic
+        fun `_lambda$null$7`(result: BillingResult, list: List<Purchase>) {
+            if (result.responseCode == BillingResponseCode.OK) purchases.postValue(list)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.zaldanor.android.picturexx.payment
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.zaldanor.android.core.route.RouteableActivity
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.guide.base.BasePurchaseActivity
+import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
+import com.zaldanor.android.picturexx.splash.MainActivity
+import com.zaldanor.stubs.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.zaldanor.android.picturexx.splash.R as SplashR
+import com.zaldanor.purchase.ui.R as PageR
+
+/** The purchase page, its premium center for a VIP, and the membership page. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseTest {
+
+    @Test
+    fun buyNowOpensThePurchasePageWhoseStoreIsAbsentSoTheUserStaysUnpaid() {
+        StandInServer.ensureStarted()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(SplashR.id.tab3).performClick()
+        idle()
+        main.findViewById<View>(SplashR.id.cl_me_buy_now).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Vip10000AActivity::class.java.name, intent.component!!.className)
+        assertEquals("personal_center", intent.getStringExtra(BasePurchaseActivity.ARG_ENTRANCE))
+        val page = Robolectric.buildActivity(Vip10000AActivity::class.java, intent).setup().get()
+        val shown = texts(page.window.decorView)
+        assertTrue("Mammal Identifier Premium" in shown && "Intuitive and user-friendly interface" in shown)
+
+        // a plan asks the store again, which is not there: the page says so
+        page.findViewById<View>(PageR.id.ll_monthly).performClick()
+        assertEquals(page.getString(R.string.purchase_text_store_unavailable), dismissMessage())
+        page.findViewById<View>(PageR.id.tv_restore).performClick()
+        assertEquals(page.getString(R.string.purchase_text_store_unavailable), dismissMessage())
+
+        var answer: Any? = null
+        Router.setOnResponse(intent.getStringExtra(RouteableActivity.REQUEST_ID)!!) { answer = it }
+        page.findViewById<View>(PageR.id.iv_close).performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(false, answer)
+    }
+
+    private fun dismissMessage(): String {
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(!dialog.isShowing)
+        return message
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+}
