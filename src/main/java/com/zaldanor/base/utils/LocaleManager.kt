@@ -14,6 +14,11 @@ class LocaleManager private constructor(context: Context) {
     val country: String
         get() = Locale.getDefault().country
 
+    fun setNewLocale(context: Context, language: String): Context {
+        prefs.edit().putString(KEY_LANGUAGE, language).apply()
+        return setLocale(context)
+    }
+
     fun setLocale(context: Context): Context {
         val locale = Locale(language, country)
         Locale.setDefault(locale)

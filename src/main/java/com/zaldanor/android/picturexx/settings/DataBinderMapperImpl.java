@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldanor.android.picturexx.settings.databinding.FragmentAccountBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.FragmentProfileBindingImpl;
+import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutCheckEmailBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutConfirmPasswordBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutResetPasswordBindingImpl;
@@ -32,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRESETPASSWORD = 5;
 
+  private static final int LAYOUT_PAGE = 6;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_check_email, LAYOUT_LAYOUTCHECKEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_password, LAYOUT_LAYOUTCONFIRMPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reset_password, LAYOUT_LAYOUTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_PAGE);
   }
 
   @Override
@@ -90,6 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reset_password is invalid. Received: " + tag);
         }
+        // the pages that find their views by id
+        case  LAYOUT_PAGE:
+          return new SettingsPageBinding(component, view);
       }
     }
     return null;
@@ -120,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_check_email_0", R.layout.layout_check_email);
       sKeys.put("layout/layout_confirm_password_0", R.layout.layout_confirm_password);
       sKeys.put("layout/layout_reset_password_0", R.layout.layout_reset_password);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
     }
   }
 }

@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import java.io.Serializable
 
 /** Shows one fragment, named with its arguments in the intent: ContainerActivity.open(F::class.java).put(k, v).launch(ctx). */
-class ContainerActivity : AppCompatActivity() {
+class ContainerActivity : RuntimePermissionActivity() {
 
     class Builder(private val fragment: Class<out Fragment>) {
         private val args = Bundle()
