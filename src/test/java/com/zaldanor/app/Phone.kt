@@ -36,7 +36,8 @@ import java.time.Duration
  *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
  *   back            press back
  *   wait:MS         let the app run MS milliseconds
- *   start:CLASS     start the app's activity CLASS (as `am start` would)
+ *   start:CLASS     start the app's activity CLASS (as `am start` would); CLASS?KEY=VALUE&KEY=VALUE
+ *                   puts each KEY=VALUE as a string extra, as `am start --es KEY VALUE` does
  *   allow           grant the permissions the app asked for last
  *   pick:PATH       answer the open photo picker with the image file PATH
  * The camera's sensor stand-in takes its picture from -Dcamera.picture=PATH.
@@ -125,7 +126,10 @@ class Phone {
             }
             "back" -> dialog()?.onBackPressed() ?: stack.last().get().onBackPressed()
             "wait" -> idle(arg.toLong())
-            "start" -> start(Intent().setClassName(RuntimeEnvironment.getApplication(), arg))
+            "start" -> start(Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substringBefore('?')).apply {
+                arg.substringAfter('?', "").split('&').filter { '=' in it }
+                    .forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            })
             "allow" -> {
                 val activity = stack.last().get()
                 val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
