@@ -17,7 +17,7 @@ class OpenSettingActivityRequest : RouteRequest<Unit>(UrlRouter.URL_OPEN_SETTING
 
 class OpenAccountActivityRequest : RouteRequest<Unit>(UrlRouter.URL_OPEN_ACCOUNT_ACTIVITY)
 
-class OpenReportFragmentRequest(val reportTitle: String, val reportReason: String, val itemId: Long) :
+class OpenReportFragmentRequest(val reportTitle: String, val reportReason: Int, val itemId: Long) :
     RouteRequest<Unit>(UrlRouter.URL_OPEN_REPORT_FRAGMENT)
 
 class OpenRequestRatingDialogRequest(val fragmentManager: FragmentManager) :

@@ -2,7 +2,6 @@ package com.zaldanor.android.picturexx.splash.controller
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
@@ -11,6 +10,8 @@ import com.zaldanor.android.core.definition.APIDefinition
 import com.zaldanor.android.picturexx.splash.vm.PageableViewModel
 import com.zaldanor.base.utils.data.DefaultResponseHandler
 import com.zaldanor.base.utils.data.ResponseUtil
+import com.zaldanor.network.model.Resource
+import com.zaldanor.network.model.Status
 
 /**
  * Connects swipe-to-refresh and adapter load-more to the view model and forwards loaded pages to
@@ -33,34 +34,34 @@ abstract class BasePageableController<T, E>(
     }
 
     private fun addSubscription() {
-        vm.getListObservable(vm.itemClass).observe(lifecycleOwner,
-            Observer {
+        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, PageableResourceObserverOne(this))
+        vm.getObservable(vm.apiClass).observe(lifecycleOwner, PageableResourceObserverTwo(this))
+    }
+
+    private fun listResult(it: Resource<List<E>>) {
                 ResponseUtil.handleResult(it, object : DefaultResponseHandler<List<E>>() {
                     override fun success(data: List<E>) {
                         super.success(data)
                         handleDataList(data)
                     }
                 })
-            })
-        // Every API result ends the refresh spinner and re-enables swipe, whether it succeeded or
-        // failed.
-        vm.getObservable(vm.apiClass).observe(lifecycleOwner, Observer {
+    }
+
+    // Every API result ends the refresh spinner and re-enables swipe, whether it succeeded or
+    // failed. While the list is empty the error view shows after a failure, else the empty view.
+    private fun apiResult(it: Resource<T>) {
             ResponseUtil.handleResult(it, object : DefaultResponseHandler<T>() {})
+            (if (it.status == Status.ERROR) errorView else emptyView)?.let { v -> adapter.setEmptyView(v) }
             srl?.isRefreshing = false
             srl?.isEnabled = true
-        })
     }
 
     abstract fun handleDataList(dataList: List<E>)
 
 
     private fun initListener() {
-        srl?.setOnRefreshListener {
-            refresh()
-        }
-        adapter.setOnLoadMoreListener( {
-            loadMore()
-        }, null )
+        srl?.setOnRefreshListener(PageableRefreshListener(this))
+        adapter.setOnLoadMoreListener(PageableLoadMoreListener(this), null)
     }
 
     var onRefreshListener: SwipeRefreshLayout.OnRefreshListener? = null
@@ -87,5 +88,19 @@ abstract class BasePageableController<T, E>(
         adapter.setEnableLoadMore(false)
         vm.reload()
         onRefreshListener?.onRefresh()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPageableLoadMore(c: BasePageableController<*, *>) = c.loadMore()
+
+        @JvmStatic
+        fun onPageableRefresh(c: BasePageableController<*, *>) = c.refresh()
+
+        @JvmStatic
+        fun <T, E> onPageableResourceOne(c: BasePageableController<T, E>, r: Resource<List<E>>) where T : APIBase, T : APIDefinition = c.listResult(r)
+
+        @JvmStatic
+        fun <T, E> onPageableResourceTwo(c: BasePageableController<T, E>, r: Resource<T>) where T : APIBase, T : APIDefinition = c.apiResult(r)
     }
 }

@@ -2,12 +2,15 @@ package com.zaldanor.android.picturexx.splash.tabs
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.android.picturexx.splash.adapter.CommunityAdapter
@@ -23,6 +26,7 @@ import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.utils.OnSuggestNameListener
 import com.zaldanor.base.utils.data.DefaultResponseHandler
 import com.zaldanor.base.utils.data.ResponseUtil
+import com.zaldanor.network.model.Resource
 import com.zaldanor.utils.app.ResUtils
 import com.mirivex.generatedAPI.api.item.GetIdentifyItemsMessage
 import com.mirivex.generatedAPI.api.item.SubmitItemSuggestionMessage
@@ -50,8 +54,13 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
     }
 
     private fun addSubscription() {
-        vm.getObservable(CollectMessage::class.java).observe(this) {
-            ResponseUtil.handleResult(it, object : DefaultResponseHandler<CollectMessage>() {
+        vm.getObservable(CollectMessage::class.java).observe(this, CommunityCollectObserver(this))
+        vm.getObservable(SubmitItemSuggestionMessage::class.java).observe(this, CommunitySubmitSuggestionObserver(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun collectResult(it: Resource<*>) {
+            ResponseUtil.handleResult(it as Resource<CollectMessage>, object : DefaultResponseHandler<CollectMessage>() {
                 override fun success(data: CollectMessage?) {
                     super.success(data)
                     data ?: return
@@ -66,9 +75,11 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     adapter.notifyItemChanged(pair.index, "payload_collect")
                 }
             })
-        }
-        vm.getObservable(SubmitItemSuggestionMessage::class.java).observe(this) {
-            ResponseUtil.handleResult(it, object :
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun submitSuggestionResult(it: Resource<*>) {
+            ResponseUtil.handleResult(it as Resource<SubmitItemSuggestionMessage>, object :
                 DefaultResponseHandler<SubmitItemSuggestionMessage>() {
                 override fun success(data: SubmitItemSuggestionMessage?) {
                     super.success(data)
@@ -83,7 +94,6 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     DialogUtil.showThanksForIdentificationDialog(this@CommunityFragment)
                 }
             })
-        }
     }
 
     private fun initController() {
@@ -109,11 +119,14 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
             vm.reload()
         }
 
-        controller.setErrorView(errorView.root)
+        controller.errorView = errorView.root
 
         // Positions index both adapter.data and vm.dataList, so the two lists are expected to stay
         // in the same order.
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener(CommunityItemChildClickListener(this))
+    }
+
+    private fun itemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 R.id.item_image -> {
                     logEvent("Community_Detail")
@@ -155,7 +168,6 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     DialogUtil.showSuggestName(context!!, onSuggestNameListener)
                 }
             }
-        }
     }
 
     private fun doCollect(view: View, item: Item) {
@@ -173,19 +185,18 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
         val popupMenu = PopupMenu(view.context, view)
         val menuInflater = popupMenu.menuInflater
         menuInflater.inflate(R.menu.community_item_menu, popupMenu.menu)
-        popupMenu.setOnMenuItemClickListener {
-            when (it.itemId) {
+        popupMenu.setOnMenuItemClickListener(CommunityPopupMenuListener(this, view, item))
+        popupMenu.show()
+    }
+
+    private fun popupMenuItemClick(view: View, item: Item, it: MenuItem): Boolean {
+            return when (it.itemId) {
                 R.id.report -> {
                     logEvent("Community_More_Report")
                     // The dialog goes on childFragmentManager so it follows this fragment's
                     // lifecycle. The chosen reason is posted with the item's id.
-                    CommonVerticalListDialog.buildCommonReportDialog(context) { _, reportTitle, reportReason ->
-                        OpenReportFragmentRequest(
-                            reportTitle,
-                            reportReason,
-                            item.itemId
-                        ).post()
-                    }.show(childFragmentManager, "CommonVerticalDialog")
+                    CommonVerticalListDialog.buildCommonReportDialog(context, CommunityReportListener(item))
+                        .show(childFragmentManager, "CommonVerticalDialog")
                     // Returning true marks the menu click as handled. Unknown ids return false.
                     true
                 }
@@ -196,8 +207,6 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                 }
                 else -> false
             }
-        }
-        popupMenu.show()
     }
 
     private fun initView() {
@@ -218,6 +227,28 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
         imageList: List<String>?,
         message: String?
     ) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCollectResult(f: CommunityFragment, r: Resource<*>) = f.collectResult(r)
+
+        @JvmStatic
+        fun onSubmitSuggestionResult(f: CommunityFragment, r: Resource<*>) = f.submitSuggestionResult(r)
+
+        @JvmStatic
+        fun onCommunityItemChildClick(f: CommunityFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.itemChildClick(a, v, p)
+
+        @JvmStatic
+        fun onPopupMenuItemClick(f: CommunityFragment, v: View, item: Item, menuItem: MenuItem) = f.popupMenuItemClick(v, item, menuItem)
+
+        @JvmStatic
+        fun onReportTypeSelected(item: Item, dialog: DialogFragment, reportTitle: String, reportReason: Int) =
+            OpenReportFragmentRequest(
+                reportTitle,
+                reportReason,
+                item.itemId
+            ).post()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -44,7 +44,7 @@ abstract class BasePageableFragment<T, E, K : ViewDataBinding> : BaseFragment<K>
         controller = PageableController(this, viewModel, adapter, swipeRefreshLayout)
         // goneNoMoreView and emptyView are read once during setup, so subclasses must set them
         // before doCreateView; later changes have no effect.
-        controller.setGoneNoMoreView(goneNoMoreView)
+        controller.goneNoMoreView = goneNoMoreView
         initView()
     }
 
@@ -67,9 +67,9 @@ abstract class BasePageableFragment<T, E, K : ViewDataBinding> : BaseFragment<K>
         }
 
         // emptyView may still be null here if the subclass never set it.
-        controller.setEmptyView(emptyView)
+        controller.emptyView = emptyView
 
-        controller.setErrorView(errorView)
+        controller.errorView = errorView
     }
 
     protected fun refresh() {

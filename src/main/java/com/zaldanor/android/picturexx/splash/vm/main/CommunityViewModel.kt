@@ -39,7 +39,10 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
 
     fun suggestName(item: Item, name: String, type: Int = 1): Disposable {
         return ItemRepository.instance.submitItemSuggestion(item.itemId, name, type)
-            .subscribe({
+            .subscribe(CommunityItemResourceConsumer(item, this), CommunityModelErrorConsumer(this))
+    }
+
+    private fun suggestNameResult(item: Item, it: Resource<SubmitItemSuggestionMessage>) {
                 it?.data?.itemSuggestion?.let { suggestion ->
                     val suggestions = item.itemSuggestions
                         ?: mutableListOf<ItemSuggestion>()
@@ -48,10 +51,6 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
 
                     getObservable(SubmitItemSuggestionMessage::class.java).value = it
                 }
-            }, {
-                getObservable(SubmitItemSuggestionMessage::class.java).value =
-                    ErrorHandler.handleError(it)
-            })
     }
 
     fun collect(item: Item): Disposable {
@@ -59,14 +58,33 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
             item.itemId.toString(),
             CollectType.TypeItem
         )
-            .subscribe({
+            .subscribe(CommunityItemUpdateConsumer(item, this), CommunityErrorConsumer.INSTANCE)
+    }
+
+    private fun collectResult(item: Item, it: Resource<CollectMessage>) {
                 val isCollected: Boolean = it?.data?.isCollected ?: false
                 item.isCollected = isCollected
                 item.collectCount += if (isCollected) 1 else -1
                 getObservable(CollectMessage::class.java).value = it
-            }, {
-                ErrorHandler.handleError<CollectMessage>(it)
-            })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemResource(item: Item, vm: CommunityViewModel, r: Resource<SubmitItemSuggestionMessage>) = vm.suggestNameResult(item, r)
+
+        @JvmStatic
+        fun onLoadError(vm: CommunityViewModel, e: Throwable) {
+            vm.getObservable(SubmitItemSuggestionMessage::class.java).value =
+                    ErrorHandler.handleError(e)
+        }
+
+        @JvmStatic
+        fun onItemUpdate(item: Item, vm: CommunityViewModel, r: Resource<CollectMessage>) = vm.collectResult(item, r)
+
+        @JvmStatic
+        fun onError(e: Throwable) {
+                ErrorHandler.handleError<CollectMessage>(e)
+        }
     }
 
 }

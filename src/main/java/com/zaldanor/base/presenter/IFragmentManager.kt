@@ -1,0 +1,4 @@
+package com.zaldanor.base.presenter
+
+/** What a page that hosts comment dialogs is; IComment builds on it. */
+interface IFragmentManager

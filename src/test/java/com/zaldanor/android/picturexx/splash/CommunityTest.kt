@@ -1,0 +1,103 @@
+package com.zaldanor.android.picturexx.splash
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.routers.OpenReportFragmentRequest
+import com.zaldanor.base.routers.UrlRouter
+import com.zaldanor.stubs.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+/** The community feed, notices, leaderboard and the other screens no tab leads to, opened as their hosts open them. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest {
+    @Test
+    fun communityFeedLikesSuggestsANameAndReportsAnItem() {
+        StandInServer.ensureStarted()
+        val reports = ArrayList<OpenReportFragmentRequest>()
+        Router.register(object : RouteHandler<Unit> {
+            override fun getUrl() = UrlRouter.URL_OPEN_REPORT_FRAGMENT
+            override fun execute(request: RouteRequest<Unit>) = Unit.also { reports.add(request as OpenReportFragmentRequest) }
+        })
+        val activity = open(CommunityFragment::class.java)
+        val root = activity.window.decorView
+        val row = waitFor { views(root).firstOrNull { it.id == R.id.top_container && "Ann" in texts(it) }?.parent as View? }
+        assertTrue("Lovely photo!" in texts(row).joinToString())
+
+        row.findViewById<View>(R.id.iv_like).performClick()
+        waitFor { "1 like".takeIf { it in texts(row) } }
+
+        row.findViewById<View>(R.id.iv_edit).performClick()
+        suggest("")
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast())
+        row.findViewById<View>(R.id.iv_edit).performClick()
+        suggest("Arctic fox")
+        waitFor { "Arctic fox".takeIf { it in texts(row) } }
+        val thanks = ShadowDialog.getLatestDialog()
+        assertTrue(thanks.isShowing && "Thank you for helping with the identification!" in texts(thanks.window!!.decorView))
+
+        row.findViewById<View>(R.id.more).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.report))
+        idle()
+        val community = (activity as FragmentActivity).supportFragmentManager.fragments[0]
+        val dialog = community.childFragmentManager.findFragmentByTag("CommonVerticalDialog")!!
+        val reasons = dialog.requireView().findViewById<RecyclerView>(R.id.rv)
+        reasons.getChildAt(2).performClick()
+        idle()
+        assertEquals(listOf("Wrong identification" to 2), reports.map { it.reportTitle to it.reportReason })
+        assertEquals(1, reports.size)
+        assertTrue(reports[0].itemId > 0)
+    }
+
+    private fun suggest(name: String) {
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(com.zaldanor.base.R.id.et)!!.setText(name)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun open(fragment: Class<out Fragment>, vararg args: Pair<String, Any?>): Activity {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        ContainerActivity.open(fragment).apply { args.forEach { put(it.first, it.second) } }.launch(app)
+        return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(500) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("not shown")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+}
