@@ -6,6 +6,7 @@ import com.zaldanor.base.recognize.CmsDetailListener
 import com.zaldanor.base.recognize.ICmsDetail
 import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.network.model.Resource
 import com.zaldanor.network.model.Status
 import com.miretix.generatedAPI.kotlinAPI.collection.GetCmsNameByUidMessage
 
@@ -25,7 +26,12 @@ class CmsDetailImp : ICmsDetail {
                 languageCode,
                 countryCode
             )
-        ).observe(lifecycleOwner) {
+        ).observe(lifecycleOwner, CmsDetailObserver(listener))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `_lambda$jrFlDA_F1kgrRG2bYDDR8YTDiZY`(listener: CmsDetailListener, it: Resource<GetCmsNameByUidMessage>) {
             // Any status other than SUCCESS or ERROR calls neither listener method.
             when (it.status) {
                 Status.SUCCESS -> {

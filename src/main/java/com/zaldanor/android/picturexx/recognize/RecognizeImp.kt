@@ -44,9 +44,13 @@ class RecognizeImp : IRecognize {
     )
 
     override fun addListener(lifecycleOwner: LifecycleOwner, listener: RecognizeListener) {
-        liveData.observe(lifecycleOwner) {
-            onRecognizeResult(listener, lifecycleOwner, it)
-        }
+        liveData.observe(lifecycleOwner, RecognizeObserver(listener, this, lifecycleOwner))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `_lambda$pFuqoyrUn3dgJzMpYH_c2cu53dY`(l: RecognizeListener, imp: RecognizeImp, owner: LifecycleOwner, r: Resource<*>?) =
+            @Suppress("UNCHECKED_CAST") imp.onRecognizeResult(l, owner, r as Resource<NatureCmsName?>?)
     }
 
     override fun removeListener(lifecycleOwner: LifecycleOwner) {

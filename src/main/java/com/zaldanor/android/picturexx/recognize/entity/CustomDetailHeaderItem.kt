@@ -64,7 +64,11 @@ class CustomDetailHeaderItem(
         val foreground_container = helper.getView<ConstraintLayout>(R.id.foreground_container)
         // Deferred with post so the container has been laid out; read any earlier, its width and
         // height would still be 0.
-        foreground_container.post {
+        foreground_container.post(CustomDetailHeaderItemRunnable(foreground_container, context, this, iv_detail_header_fg, cv_foreground))
+        renderTime(helper)
+    }
+
+    private fun loadForeground(foreground_container: ConstraintLayout, context: Context, iv_detail_header_fg: ImageView, cv_foreground: CardView) {
             val viewWidth = (foreground_container.width * FOREGROUND_WIDTH_RATIO).toInt()
             val viewHeight = (foreground_container.height * FOREGROUND_HEIGHT_RATIO).toInt()
             Glide.with(context).asBitmap()
@@ -101,8 +105,9 @@ class CustomDetailHeaderItem(
                         cv_foreground.visibility = View.VISIBLE
                     }
                 })
-        }
+    }
 
+    private fun renderTime(helper: BaseViewHolder) {
         val tvPostTime = helper.getView<TextView>(R.id.tv_post_time)
         val timeContainer =
             helper.getView<LinearLayout>(R.id.ll_detail_header_time_container)
@@ -122,6 +127,10 @@ class CustomDetailHeaderItem(
 
 
     companion object {
+        @JvmStatic
+        fun `_lambda$zhLNVjlS_xtzui2XKZPApSxHCH8`(cl: ConstraintLayout, context: Context, item: CustomDetailHeaderItem, iv: ImageView, cv: CardView) =
+            item.loadForeground(cl, context, iv, cv)
+
         /**
          * Fractions of the container's measured size that bound the foreground bitmap.
          */

@@ -6,9 +6,12 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
@@ -74,7 +77,7 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
         )
     }
 
-    inner class Adapter : BaseQuickAdapter<Pair<CmsImage, String?>, BaseViewHolder>(R.layout.gallery_pager_item_image_viewer) {
+    class Adapter : BaseQuickAdapter<Pair<CmsImage, String?>, BaseViewHolder>(R.layout.gallery_pager_item_image_viewer) {
         fun drawTag(bm: Bitmap, tag: String?, rtl: Boolean) {
             if (tag.isNullOrEmpty()) return
 
@@ -162,21 +165,26 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
                             iv.setImageBitmap(scaledBitmap)
                         }
                     })
-                // Only single-pointer long presses open the save dialog, so multi-finger gestures
-                // do not.
-                iv.setOnLongPressedListener { e ->
-                    if (e.pointerCount == 1 && context != null) {
-                        AlertDialog.Builder(iv.context)
-                            .setItems(arrayOf(ResUtils.getString(com.zaldanor.base.R.string.text_save)))
-                            { _, _ ->
-                                context?.saveImageFromUrl(item.first.imageUrl, "Mammal Identifier")
-                            }
-                            .show()
-                    }
-
-                }
+                iv.setOnLongPressedListener(CompareAdapterLongPressListener(this, item))
                 helper.addOnClickListener(R.id.iv)
             }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onImageLongPressed(view: View, item: Pair<*, *>, e: MotionEvent?) = with(view) {
+                // Only single-pointer long presses open the save dialog, so multi-finger gestures
+                // do not.
+                    if (e?.pointerCount == 1 && context != null) {
+                        AlertDialog.Builder(iv.context)
+                            .setItems(arrayOf(ResUtils.getString(com.zaldanor.base.R.string.text_save)), CompareAdapterSaveTagListener(view, item))
+                            .show()
+                    }
+            }
+
+            @JvmStatic
+            fun onSaveTagImageSelected(view: View, item: Pair<*, *>, dialog: DialogInterface, which: Int) =
+                view.context?.saveImageFromUrl((item.first as CmsImage).imageUrl, "Mammal Identifier")
         }
     }
 
@@ -190,41 +198,9 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
     private lateinit var adapter: Adapter
 
     private fun initListener() {
-        view!!.iv_raw.setOnLongPressedListener { e ->
-            if (e.pointerCount == 1) {
-                context?.let { ctx ->
-                    AlertDialog.Builder(requireView().iv_raw.context)
-                        .setItems(arrayOf(ResUtils.getString(com.zaldanor.base.R.string.text_save)))
-                        { _, _ ->
-                            vm.compareRawImageUrl?.let {
-                                ctx.saveImageFromUrl(
-                                    it,
-                                    "Mammal Identifier"
-                                )
-                            }
-                        }
-                        .show()
-                }
-            }
-        }
-
-        adapter.setOnItemChildClickListener { a, v, p ->
-            if (v.id == R.id.iv) {
-                // showCopyright starts true, so the first tap on an image hides the container and
-                // the next tap shows it again.
-                if (showCopyright) {
-                    view!!.cl_item_container.isInvisible = true
-                } else {
-                    view!!.cl_item_container.isVisible = true
-                }
-                showCopyright = !showCopyright
-            }
-        }
-
-        view!!.tv_copyright_symbol.setOnClickListener { v ->
-            view!!.tv_copyright_content.isVisible = true
-            view!!.tv_copyright_symbol.isGone = true
-        }
+        view!!.iv_raw.setOnLongPressedListener(CompareLongPressListener(this))
+        adapter.setOnItemChildClickListener(CompareItemChildClickListener(this))
+        view!!.tv_copyright_symbol.setOnClickListener(CompareCopyrightClickListener(this))
         view!!.rv_images.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Positions outside compareSimilarImages are ignored.
@@ -244,15 +220,9 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
             }
         })
         // No bounds check here. These buttons are hidden on the first and last page.
-        view!!.iv_previous.setOnClickListener { v ->
-            view!!.rv_images.setCurrentItem(index - 1)
-        }
-        view!!.iv_next.setOnClickListener { v ->
-            view!!.rv_images.setCurrentItem(index + 1)
-        }
-        view!!.iv_back.setOnClickListener { v ->
-            navigateUp()
-        }
+        view!!.iv_previous.setOnClickListener(CompareRetakeClickListener(this))
+        view!!.iv_next.setOnClickListener(CompareNextClickListener(this))
+        view!!.iv_back.setOnClickListener(CompareBackClickListener(this))
         // clicks on the bottom info area trigger no action
         view!!.ll_bottom_info_container.setSingleClickListener {
         }
@@ -284,20 +254,10 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
             })
         // Posted so the pager exists when this runs. Data is set before setCurrentItem so the
         // target page exists, and the jump is not animated.
-        view!!.rv_images.post {
-            view!!.rv_images.adapter = adapter
-            // zip pairs each image with the tag at the same position and stops at the shorter
-            // list, so images without a matching tag are dropped from the pager.
-            adapter.setNewData(vm.compareSimilarImages.zip(vm.compareTags))
-            view!!.rv_images.setCurrentItem(index, false)
-        }
+        view!!.rv_images.post(CompareLoadAdapterRunnable(this))
         // Posted so visibility changes apply after the first layout. requestLayout re-measures for
         // the new content.
-        view!!.ll_bottom_info_container.post {
-            setBottomInfo(index)
-            setNavigateButton(index)
-            view!!.ll_bottom_info_container.requestLayout()
-        }
+        view!!.ll_bottom_info_container.post(CompareDelayedRunnable(this))
         // The indicator counts all similar images, not the zipped pairs.
         view!!.cv_indicator.setCountNum(vm.compareSimilarImages.size)
         view!!.cv_indicator.setSelectOrder(index)
@@ -348,5 +308,72 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
 
     companion object {
         private val TAG = CompareFragment::class.java.simpleName
+
+        @JvmStatic
+        fun onCompareLongPressed(f: CompareFragment, e: MotionEvent?) = with(f) {
+            if (e?.pointerCount == 1) {
+                context?.let { ctx ->
+                    AlertDialog.Builder(requireView().iv_raw.context)
+                        .setItems(arrayOf(ResUtils.getString(com.zaldanor.base.R.string.text_save)), CompareDialogClickListener(f, ctx))
+                        .show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCompareDialogClick(f: CompareFragment, ctx: Context, dialog: DialogInterface, which: Int) {
+                            f.vm.compareRawImageUrl?.let {
+                                ctx.saveImageFromUrl(
+                                    it,
+                                    "Mammal Identifier"
+                                )
+                            }
+        }
+
+        @JvmStatic
+        fun onCompareItemChildClick(f: CompareFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = with(f) {
+            if (v.id == R.id.iv) {
+                // showCopyright starts true, so the first tap on an image hides the container and
+                // the next tap shows it again.
+                if (showCopyright) {
+                    view!!.cl_item_container.isInvisible = true
+                } else {
+                    view!!.cl_item_container.isVisible = true
+                }
+                showCopyright = !showCopyright
+            }
+        }
+
+        @JvmStatic
+        fun onCopyrightSymbolClick(f: CompareFragment, v: View) = with(f) {
+            view!!.tv_copyright_content.isVisible = true
+            view!!.tv_copyright_symbol.isGone = true
+        }
+
+        /** The previous-page button; the listener file that calls it is named for a retake. */
+        @JvmStatic
+        fun onRetakeClick(f: CompareFragment, v: View) = f.view!!.rv_images.setCurrentItem(f.index - 1)
+
+        @JvmStatic
+        fun onNextClick(f: CompareFragment, v: View) = f.view!!.rv_images.setCurrentItem(f.index + 1)
+
+        @JvmStatic
+        fun onBackClick(f: CompareFragment, v: View) = f.navigateUp()
+
+        @JvmStatic
+        fun loadAdapterAndScrollToIndex(f: CompareFragment) = with(f) {
+            view!!.rv_images.adapter = adapter
+            // zip pairs each image with the tag at the same position and stops at the shorter
+            // list, so images without a matching tag are dropped from the pager.
+            adapter.setNewData(vm.compareSimilarImages.zip(vm.compareTags))
+            view!!.rv_images.setCurrentItem(index, false)
+        }
+
+        @JvmStatic
+        fun onCompareDelayed(f: CompareFragment) = with(f) {
+            setBottomInfo(index)
+            setNavigateButton(index)
+            view!!.ll_bottom_info_container.requestLayout()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.recognize.fragment
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -16,7 +17,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
@@ -66,9 +66,9 @@ class ResultChangeFragment :
     private var routerId: String = ""
 
     private fun addSubscription() {
-        vm.searchWord.observe(this, Observer(this::onSearchWordChanged))
-        vm.getObservable(FensaTixMessage::class.java).observe(this, Observer(this::onFensaTixResult))
-        vm.getObservable(ChangeItemCmsNameMessage::class.java).observe(this, Observer(this::onChangeNameResult))
+        vm.searchWord.observe(this, SearchWordObserver(this))
+        vm.getObservable(FensaTixMessage::class.java).observe(this, FensaTixObserver(this))
+        vm.getObservable(ChangeItemCmsNameMessage::class.java).observe(this, ChangeNameObserver(this))
     }
 
     private fun onSearchWordChanged(keyword: String?) {
@@ -163,37 +163,7 @@ class ResultChangeFragment :
         adapter.bindToRecyclerView(binding.rvCandidate)
         binding.rvCandidate.layoutManager = LinearLayoutManager(context)
 
-        adapter.setOnItemChildClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-
-            if (view.id == R.id.ll_result_candidate) {
-
-                // Returns without acting if the clicked position is outside the adapter's current
-                // data.
-                if (position < 0 || position >= baseAdapter.data.size) { return@setOnItemChildClickListener }
-
-                val candidate = baseAdapter.data[position] as? IndexModel ?: return@setOnItemChildClickListener
-                val commonNames = candidate.commonNames
-                val latinName = candidate.latinName
-                // A candidate with neither a common name nor a Latin name has nothing to confirm,
-                // so no dialog is shown.
-                if (commonNames.isNullOrEmpty() && latinName.isEmpty()) {
-                    return@setOnItemChildClickListener
-                }
-
-                AlertDialog.Builder(context ?: return@setOnItemChildClickListener)
-                    .setTitle(R.string.text_dialog_identification_title)
-                    .setMessage(ResUtils.getString(R.string.search_suggest_text_dialog_content, if (!commonNames.isNullOrEmpty()) commonNames.first() else latinName))
-                    .setPositiveButton(R.string.text_confirm) { _, _ ->
-                        onConfirmDialogClick(commonNames, latinName, candidate)
-                    }
-                    .setNegativeButton(R.string.text_cancel) { dialog, _ ->
-                        logEvent("result_change_cancel")
-                        dialog.dismiss()
-                    }
-                    .show()
-
-            }
-        }
+        adapter.setOnItemChildClickListener(CandidateClickListener(this))
 
         binding.etKeyword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(newKeyword: Editable?) {
@@ -212,6 +182,33 @@ class ResultChangeFragment :
 
     }
 
+    private fun onCandidateClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+            if (view.id == R.id.ll_result_candidate) {
+
+                // Returns without acting if the clicked position is outside the adapter's current
+                // data.
+                if (position < 0 || position >= baseAdapter.data.size) { return }
+
+                val candidate = baseAdapter.data[position] as? IndexModel ?: return
+                val commonNames = candidate.commonNames
+                val latinName = candidate.latinName
+                // A candidate with neither a common name nor a Latin name has nothing to confirm,
+                // so no dialog is shown.
+                if (commonNames.isNullOrEmpty() && latinName.isEmpty()) {
+                    return
+                }
+
+                AlertDialog.Builder(context ?: return)
+                    .setTitle(R.string.text_dialog_identification_title)
+                    .setMessage(ResUtils.getString(R.string.search_suggest_text_dialog_content, if (!commonNames.isNullOrEmpty()) commonNames.first() else latinName))
+                    .setPositiveButton(R.string.text_confirm, ConfirmDialogClickListener(this, commonNames.orEmpty(), latinName, candidate))
+                    .setNegativeButton(R.string.text_cancel, ResultChangeCancelClickListener(this))
+                    .show()
+
+            }
+    }
+
     private fun onConfirmDialogClick(commonNames: List<String>?, latinName: String, candidate: IndexModel) {
         logEvent("result_change_confirm",  bundleOf("from" to from))
         // The name sent is the first common name, or the Latin name if there is none. This is the
@@ -223,7 +220,7 @@ class ResultChangeFragment :
     private fun initToolbar() {
         binding.naviBar.toolbar.setTitle(R.string.text_result_change_result)
         binding.naviBar.toolbar.setNavigationIcon(R.drawable.arrow_back_24)
-        binding.naviBar.toolbar.setNavigationOnClickListener(this::onNavigationClick)
+        binding.naviBar.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
     }
 
     private fun onNavigationClick(view: View) {
@@ -387,6 +384,34 @@ class ResultChangeFragment :
 
     companion object {
         val TAG: String = ResultChangeFragment::class.java.simpleName
+
+        @JvmStatic
+        fun onSearchWordChanged(f: ResultChangeFragment, keyword: String?) = f.onSearchWordChanged(keyword)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onFensaTixResult(f: ResultChangeFragment, r: Resource<*>?) = f.onFensaTixResult(r as Resource<FensaTixMessage>)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onChangeNameResult(f: ResultChangeFragment, r: Resource<*>?) = f.onChangeNameResult(r as Resource<ChangeItemCmsNameMessage>)
+
+        @JvmStatic
+        fun onCandidateItemChildClick(f: ResultChangeFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.onCandidateClick(a, v, p)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onConfirmDialogClick(f: ResultChangeFragment, names: List<*>, latinName: String, candidate: IndexModel, d: DialogInterface, which: Int) =
+            f.onConfirmDialogClick(names as List<String>, latinName, candidate)
+
+        @JvmStatic
+        fun onCancelDialogClick(f: ResultChangeFragment, dialog: DialogInterface, which: Int) {
+            f.logEvent("result_change_cancel")
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onNavigationClick(f: ResultChangeFragment, v: View) = f.onNavigationClick(v)
     }
 
 }

@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.recognize.fragment
 
 import android.animation.Animator
 import android.animation.AnimatorSet
+import android.animation.ValueAnimator
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.net.Uri
@@ -51,6 +52,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Ref
 
 class ResultFragment : BaseFragment<FragmentResultBinding>() {
     override fun getLayoutId(): Int {
@@ -89,6 +91,12 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         private const val TAG = "ResultFragment"
         private const val RESULT_ITEM_SIMILARITY = 0.5
         private const val RETAKE_ACCURATE_RATE = 0.05
+
+        @JvmStatic
+        fun onResultAnimationUpdate(ref: Ref.FloatRef, f: ResultFragment, animation: ValueAnimator) = f.onScanUpdate(ref, animation)
+
+        @JvmStatic
+        fun onResultDelayed(f: ResultFragment, data: Any?) = f.openResultPage(data)
 
         /**
          * Retake is suggested only when both scores are low; a null score counts as 0.0. For
@@ -188,7 +196,14 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         if (!shouldRetake) {
             // After a 200ms delay, the next page is opened, the local recognition count is bumped,
             // and then this page finishes.
-            view?.postDelayed({
+            view?.postDelayed(ResultDelayedRunnable(this, data), 200)
+        } else {
+            adapter.setNewData(null)
+            adapter.emptyView = identifyRetakeViewBinding.root
+        }
+    }
+
+    private fun openResultPage(data: Any?) {
                 OpenAfterRecognizePageRequest(requireContext(), vm.getOriginalImageFiles(), data)
                     .post()
 
@@ -197,12 +212,6 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                     PersistData.set("key_local_recognize_count", count + 1)
 
                     finish()
-
-            }, 200)
-        } else {
-            adapter.setNewData(null)
-            adapter.emptyView = identifyRetakeViewBinding.root
-        }
     }
     private fun getRawImageUri() : Uri?{
         return vm.getDisplayImageUri()
@@ -248,32 +257,34 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
     private fun startScanAnim(){
         // reset mask
         binding.mask.scaleX = 1f
-        var percent = 0f
+        val percent = Ref.FloatRef()
         // The pivot sits at the right screen edge, so the mask shrinks toward the right.
         binding.mask.pivotX = ViewUtils.getScreenWidth().toFloat()
         scanAnim = ObjectAnimator.ofFloat(binding.mask,"scaleX", 1f, 0.02f).apply {
             duration = 5000
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener {
+            addUpdateListener(ResultAnimationUpdateListener(percent, this@ResultFragment))
+            doOnCancel {
+                percent.element = 0f
+            }
+            start()
+        }
+
+        binding.mask.visibility = View.VISIBLE
+    }
+
+    private fun onScanUpdate(percent: Ref.FloatRef, it: ValueAnimator) {
                 // scaleX runs from 1 down to 0.02, so the shown percent climbs from 0 to at most
                 // 98. For example, a scaleX of 0.75 shows 25%.
                 val animPercent = 1 - it.animatedValue as Float
                 val newPercent = animPercent * 100
                 // The label is rewritten only after the value has grown by at least one whole
                 // point, not on every frame.
-                if (newPercent - percent >= 1){
-                    percent = newPercent
+                if (newPercent - percent.element >= 1){
+                    percent.element = newPercent
                     identifyingViewBinding.tvIdentifying.text =
-                        ResUtils.getString(R.string.text_auto_recognizing, "${percent.toInt()}%")
+                        ResUtils.getString(R.string.text_auto_recognizing, "${percent.element.toInt()}%")
                 }
-            }
-            doOnCancel {
-                percent = 0f
-            }
-            start()
-        }
-
-        binding.mask.visibility = View.VISIBLE
     }
 
     private fun stopScanAnim(){

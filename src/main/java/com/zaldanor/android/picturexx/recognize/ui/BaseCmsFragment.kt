@@ -31,6 +31,9 @@ import com.zaldanor.android.picturexx.recognize.BaseNatureCmsViewModel
 import com.zaldanor.android.picturexx.recognize.DetailActivity
 import com.zaldanor.android.picturexx.recognize.dialog.CmsFeedBackDialog
 import com.zaldanor.android.picturexx.recognize.dialog.CmsMenuDialog
+import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsClickListener
+import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsRefreshListener
+import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsSecondaryClickListener
 import com.zaldanor.android.picturexx.recognize.utils.CmsWebJsClickUtil
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.StatusBarUtil
@@ -174,22 +177,8 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     private fun initToolbar() {
-        iv_toolbar_back_bg.setSingleClickListener {
-            logCmsEvent("flow_top_back")
-            goBack()
-        }
-        iv_toolbar_back_fg.setSingleClickListener {
-            logCmsEvent("flow_top_back")
-            goBack()
-        }
-        iv_toolbar_retake_bg.setSingleClickListener {
-            logCmsEvent("flow_top_retake")
-            retake()
-        }
-        iv_toolbar_retake_fg.setSingleClickListener {
-            logCmsEvent("flow_top_retake")
-            retake()
-        }
+        listOf(iv_toolbar_back_bg, iv_toolbar_back_fg, iv_toolbar_retake_bg, iv_toolbar_retake_fg)
+            .forEach { it.setSingleClickListener(listener = BaseCmsClickListener(this)::onClick) }
         (iv_toolbar_back_bg.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The floating buttons sit x11 below the status bar, so they are not drawn under it.
             topMargin = StatusBarUtil.getStatusBarHeight() + ResUtils.getDimension(R.dimen.x11).toInt()
@@ -297,17 +286,43 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     private fun initListener() {
         // Bottom bar clicks are debounced by 600 ms.
-        ll_retake.setSingleClickListener(600L) {
-            logCmsEvent("flow_bottom_retake")
-            retake()
+        listOf(ll_retake, ll_share, ll_menu).forEach { it.setSingleClickListener(600L, BaseCmsSecondaryClickListener(this)::onClick) }
+        srl.setOnRefreshListener(BaseCmsRefreshListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBaseClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
+            R.id.iv_toolbar_back_bg, R.id.iv_toolbar_back_fg -> {
+                f.logCmsEvent("flow_top_back")
+                f.goBack()
+            }
+            else -> {
+                f.logCmsEvent("flow_top_retake")
+                f.retake()
+            }
         }
-        ll_share.setSingleClickListener(600L) {
-            logCmsEvent("flow_button_share")
-            share()
+
+        @JvmStatic
+        fun onBaseSecondaryClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
+            R.id.ll_retake -> {
+                f.logCmsEvent("flow_bottom_retake")
+                f.retake()
+            }
+            R.id.ll_share -> {
+                f.logCmsEvent("flow_button_share")
+                f.share()
+            }
+            else -> {
+                f.logCmsEvent("flow_bottom_menu")
+                @Suppress("DEPRECATION") f.showMenuDialog()
+            }
         }
-        ll_menu.setSingleClickListener(600L) {
-            logCmsEvent("flow_bottom_menu")
-            showMenuDialog()
+
+        /** A pull has nothing to reload here: the spinner stops. */
+        @JvmStatic
+        fun onBaseRefresh(f: BaseCmsFragment<*>) {
+            f.srl.isRefreshing = false
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zaldanor.android.picturexx.recognize.ui
 
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -59,6 +60,9 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
         private const val KEY_RAW_IMAGE = "__key_raw_image"
         private const val KEY_ITEM_ID = "__key_item_id"
         private const val KEY_PROBABILITIES = "__key_probabilities"
+
+        @JvmStatic
+        fun `_lambda$ArFJuR2jEIHR5xT7wC5unaqzkEE`(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
         fun open(
@@ -239,7 +243,7 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
             // An index past the probability list shows 0.0.
             val d = coreVM.probabilities.getOrNull(index) ?: 0.0
             AlertDialog.Builder(it).setTitle("").setMessage("置信度：$d")
-                .setPositiveButton(com.zaldanor.base.R.string.text_confirm) { dialog, _ -> dialog.dismiss() }.show()
+                .setPositiveButton(com.zaldanor.base.R.string.text_confirm, CmsInfoFragmentClickListener.INSTANCE).show()
         }
     }
 

@@ -12,6 +12,9 @@ import com.zaldanor.base.activity.CommonActivity
 
 class SnapTipsActivity : CommonActivity() {
     companion object {
+        @JvmStatic
+        fun `_lambda$HJ9Tz_tO7kfifSHa8O_FkuvOMoY`(activity: SnapTipsActivity, v: View) = activity.finish()
+
         fun open(activity: Activity) {
             activity.startActivity(Intent(activity, SnapTipsActivity::class.java))
             // In right-to-left layouts, the mirrored enter animation is used. The transition is
@@ -31,7 +34,7 @@ class SnapTipsActivity : CommonActivity() {
         val toolbar: Toolbar = findViewById<View>(R.id.nav_bar).findViewById(R.id.toolbar)
         toolbar.setTitle("Snap tips")
         toolbar.setNavigationIcon(R.drawable.arrow_back_24)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(SnapTipsActivityClickListener(this))
     }
 
     /**
