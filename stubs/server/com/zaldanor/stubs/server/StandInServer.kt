@@ -100,6 +100,9 @@ object StandInServer {
         }
     }
 
+    /** The accounts that asked for the email on how to cancel their subscription, in order. */
+    val cancelEmails = ArrayList<Long>()
+
     /** Test code only: makes one of the data set's people (e.g. "Ann") a VIP, or not. */
     @Synchronized
     fun setVip(nickname: String, vip: Boolean) {
@@ -437,5 +440,7 @@ object StandInServer {
             StandInData.notices.indices.forEach { readNotices.add(r.me.id * 100 + it) }
             JSONObject()
         }
+        // purchase
+        routes["v3/vip/send_cancel_email"] = { r -> cancelEmails.add(r.me.id); JSONObject() }
     }
 }

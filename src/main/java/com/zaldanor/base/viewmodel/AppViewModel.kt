@@ -8,6 +8,7 @@ import com.component.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.component.generatedAPI.kotlinAPI.user.GetConfigMessage
 import com.component.generatedAPI.kotlinAPI.user.User
 import com.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.mirivex.generatedAPI.api.enums.ManagerSubscriptionPageType
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.base.utils.LocaleManager
 
@@ -17,6 +18,8 @@ class AppViewModel : ViewModel() {
     val vipInfo = MutableLiveData<VipInfo>()
     var clientConfig: GetConfigMessage? = null
     var location: Location? = null
+    /** The membership page the user is on, for its events. */
+    var membershipManageType: ManagerSubscriptionPageType? = null
     private val mapAuth = MutableLiveData<Boolean>()
 
     /** The session token: a guest's at first, the signed-in user's after sign-in. */
@@ -59,6 +62,8 @@ class AppViewModel : ViewModel() {
         fun getInstance() = instance
 
         fun isVip() = instance.vipInfo.value?.isVip == true
+
+        fun getMembershipManageType() = instance.membershipManageType
 
         val SCREEN_HEIGHT: Int
             get() = Resources.getSystem().displayMetrics.heightPixels

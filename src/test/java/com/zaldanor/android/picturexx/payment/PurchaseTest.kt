@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.component.generatedAPI.kotlinAPI.vip.VipInfo
 import com.zaldanor.android.core.route.RouteableActivity
+import com.zaldanor.android.membership.memo26284.activity.ManageMemberShip26284AActivity
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
@@ -22,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.zaldanor.android.picturexx.splash.R as SplashR
+import com.zaldanor.android.picturexx.settings.R as SettingsR
+import com.zaldanor.base.R as BaseR
 import com.zaldanor.purchase.ui.R as PageR
 
 /** The purchase page, its premium center for a VIP, and the membership page. */
@@ -53,6 +60,45 @@ class PurchaseTest {
         page.findViewById<View>(PageR.id.iv_close).performClick()
         assertTrue(page.isFinishing)
         assertEquals(false, answer)
+    }
+
+    @Test
+    fun aVipSeesThePremiumCenterWhoseMembershipPageSendsTheCancelEmail() {
+        StandInServer.ensureStarted()
+        // the billing side paid: set from the test alone
+        AppViewModel.instance.vipInfo.value = VipInfo().apply { isVip = true }
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<View>(SplashR.id.tab3).performClick()
+            idle()
+            main.findViewById<View>(SplashR.id.iv_me_vip_support).performClick()
+            val center = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            assertTrue("Premium center" in texts(center.window.decorView))
+
+            center.findViewById<View>(R.id.ll_manage_membership).performClick()
+            val intent = shadowOf(center).nextStartedActivity
+            val membership = Robolectric.buildActivity(ManageMemberShip26284AActivity::class.java, intent).setup().get()
+            val asked = StandInServer.cancelEmails.size
+            membership.findViewById<View>(BaseR.id.tv_send_cancel_email).performClick()
+            val gotIt = waitFor { membership.supportFragmentManager.findFragmentByTag("got_it") as? DialogFragment }
+            assertEquals(asked + 1, StandInServer.cancelEmails.size)
+            gotIt.requireView().findViewById<View>(SettingsR.id.tv_ok_btn).performClick()
+            assertTrue(membership.isFinishing)
+
+            center.findViewById<View>(R.id.iv_back).performClick()
+            assertTrue(center.isFinishing)
+        } finally {
+            AppViewModel.instance.vipInfo.value = null
+        }
+    }
+
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(500) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("not shown")
     }
 
     private fun dismissMessage(): String {

@@ -1,0 +1,48 @@
+package com.zaldanor.android.picturexx.payment.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zaldanor.android.core.ext.finish
+import com.zaldanor.android.membership.memo26284.activity.ManageMemberShip26284AActivity
+import com.zaldanor.android.picturexx.payment.R
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.fragment.BaseFragment
+import com.zaldanor.android.picturexx.payment.databinding.FragmentPremiumCenterBinding
+import com.zaldanor.utils.ui.ToastUtils
+
+/** A VIP's premium center: VIP support and the membership page. */
+class PremiumCenterFragment : BaseFragment<FragmentPremiumCenterBinding>() {
+    override fun getLayoutId() = R.layout.fragment_premium_center
+
+    override fun doCreateView(savedInstanceState: Bundle?) {
+        logEvent("premium_center_show", Bundle().apply { putString("from", arguments?.getString(ARG_FROM)) })
+        binding.ivBack.setOnClickListener(PremiumCenterClickListener1(this))
+        binding.llVipSupport.setOnClickListener(PremiumCenterClickListener2(this))
+        binding.llManageMembership.setOnClickListener(PremiumCenterClickListener3(this))
+    }
+
+    companion object {
+        const val ARG_FROM = "arg_from"
+        private const val VIP_SUPPORT = "com.zaldanor.android.picturexx.settings.fragment.setting.VipSupportFragment"
+
+        @JvmStatic
+        fun `_lambda$7XZ3xHSeKg2NbtHHCLh4LrfbRrU`(fragment: PremiumCenterFragment, view: View) = fragment.finish()
+
+        /** VIP support lives in the settings module, found by its name. */
+        @JvmStatic
+        fun `_lambda$pVDHF2yaDEMVwzFrvFtQAoRWdG4`(fragment: PremiumCenterFragment, view: View) {
+            fragment.logEvent("premium_center_vip_support")
+            val page = runCatching { Class.forName(VIP_SUPPORT).asSubclass(Fragment::class.java) }.getOrNull()
+                ?: return ToastUtils.showShort(R.string.premium_text_unavailable)
+            ContainerActivity.open(page).launch(fragment.context)
+        }
+
+        @JvmStatic
+        fun `_lambda$xrFHpwK2dHu3IA8Rfth7PSG023M`(fragment: PremiumCenterFragment, view: View) {
+            fragment.logEvent("premium_center_manage_membership")
+            fragment.startActivity(Intent(fragment.context, ManageMemberShip26284AActivity::class.java))
+        }
+    }
+}
