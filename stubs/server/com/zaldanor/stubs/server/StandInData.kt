@@ -82,4 +82,5 @@ object StandInData {
     /** The code that the stand-in accepts as the one it sent to an e-mail address. */
     const val VERIFY_CODE = "000000"
     const val DEMO_EMAIL = "demo@example.com"
+    const val DEMO_PASSWORD = "demo-pass"
 }

@@ -384,6 +384,7 @@ object StandInServer {
         routes["v3/user/reset_password_and_login"] = { r ->
             val a = accounts.values.firstOrNull { it.email == r.str("email") && !it.guest } ?: throw Fail(404, "no account")
             if (r.str("verify_code") != StandInData.VERIFY_CODE || r.str("password").length < 6) throw Fail(400, "wrong code or password")
+            passwords[a.email!!] = r.str("password")
             JSONObject().put("user", user(a)).put("access_token", session(a))
         }
         // search
@@ -437,5 +438,40 @@ object StandInServer {
             StandInData.notices.indices.forEach { readNotices.add(r.me.id * 100 + it) }
             JSONObject()
         }
+    }
+
+    // settings
+    /** Passwords by address; the data set's user has one from the start. */
+    private val passwords = hashMapOf(StandInData.DEMO_EMAIL to StandInData.DEMO_PASSWORD)
+
+    private fun signedIn(a: Account) = JSONObject().put("user", user(a)).put("access_token", session(a))
+
+    private fun account(r: Req) = accounts.values.firstOrNull { it.email == r.str("email") && !it.guest }
+
+    init {
+        routes["v3/user/login"] = { r ->
+            val a = account(r)
+            if (a == null || passwords[a.email] != r.str("password")) throw Fail(400, "wrong email or password")
+            signedIn(a)
+        }
+        routes["v3/user/sign_up"] = { r ->
+            if (account(r) != null) throw Fail(400, "this email already has an account")
+            if (r.str("password").length < 6) throw Fail(400, "the password is too short")
+            passwords[r.str("email")] = r.str("password")
+            signedIn(account(r.str("email").substringBefore('@'), r.str("email"), false))
+        }
+        routes["v3/user/send_verify_code"] = { r -> account(r) ?: throw Fail(404, "no account for this email"); JSONObject() }
+        routes["v3/user/logout"] = { r ->
+            sessions.remove(r.ex.requestHeaders.getFirst(ApiServer.TOKEN_HEADER))
+            signedIn(account("Guest", null, true))
+        }
+        routes["v3/user/delete_account"] = { r ->
+            if (r.me.guest || r.str("verify_code") != StandInData.VERIFY_CODE) throw Fail(400, "wrong code")
+            accounts.remove(r.me.id)
+            passwords.remove(r.me.email)
+            sessions.values.removeAll { it == r.me.id }
+            signedIn(account("Guest", null, true))
+        }
+        routes["v3/vip/get_vip_card"] = { r -> JSONObject().put("vip_info", JSONObject().put("is_vip", r.me.vip)) }
     }
 }

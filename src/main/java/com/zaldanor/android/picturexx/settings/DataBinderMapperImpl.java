@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldanor.android.picturexx.settings.databinding.FragmentAccountBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.FragmentProfileBindingImpl;
+import com.zaldanor.android.picturexx.settings.databinding.FragmentResetPasswordBinding;
 import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutCheckEmailBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutConfirmPasswordBindingImpl;
@@ -35,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAGE = 6;
 
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 7;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -44,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_password, LAYOUT_LAYOUTCONFIRMPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reset_password, LAYOUT_LAYOUTRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
   }
 
   @Override
@@ -97,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the pages that find their views by id
         case  LAYOUT_PAGE:
           return new SettingsPageBinding(component, view);
+        case  LAYOUT_FRAGMENTRESETPASSWORD:
+          return new FragmentResetPasswordBinding(component, view);
       }
     }
     return null;
@@ -128,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_confirm_password_0", R.layout.layout_confirm_password);
       sKeys.put("layout/layout_reset_password_0", R.layout.layout_reset_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
     }
   }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,12 +18,14 @@ public abstract class LayoutCheckEmailBinding extends ViewDataBinding {
     public final Button btVerify;
     public final EditText etCode;
     public final TextView tvSend;
+    public final TextInputLayout textInputResetPwdVerifyCode;
 
-    protected LayoutCheckEmailBinding(Object bindingComponent, View root, int localFieldCount, Button btVerify, EditText etCode, TextView tvSend) {
+    protected LayoutCheckEmailBinding(Object bindingComponent, View root, int localFieldCount, Button btVerify, EditText etCode, TextView tvSend, TextInputLayout textInputResetPwdVerifyCode) {
         super(bindingComponent, root, localFieldCount);
         this.btVerify = btVerify;
         this.etCode = etCode;
         this.tvSend = tvSend;
+        this.textInputResetPwdVerifyCode = textInputResetPwdVerifyCode;
     }
 
     public static LayoutCheckEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,14 +23,15 @@ public class LayoutCheckEmailBindingImpl extends LayoutCheckEmailBinding {
         sViewsWithIds.put(R.id.et_code, 1);
         sViewsWithIds.put(R.id.tv_send, 2);
         sViewsWithIds.put(R.id.bt_verify, 3);
+        sViewsWithIds.put(R.id.text_input_reset_pwd_verify_code, 4);
     }
 
     public LayoutCheckEmailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutCheckEmailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (Button) objArr[3], (EditText) objArr[1], (TextView) objArr[2]);
+        super(dataBindingComponent, view, 0, (Button) objArr[3], (EditText) objArr[1], (TextView) objArr[2], (TextInputLayout) objArr[4]);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
         setRootTag(view);

@@ -6,20 +6,38 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.addCallback
 import com.bumptech.glide.Glide
+import com.component.generatedAPI.kotlinAPI.vip.VipInfo
 import com.zaldanor.android.core.ext.finish
+import com.zaldanor.android.core.ext.setSingleClickListener
+import com.zaldanor.android.picturexx.settings.AccountActivity
 import com.zaldanor.android.picturexx.settings.R
 import com.zaldanor.android.picturexx.settings.databinding.FragmentAccountBinding
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.viewmodel.AppViewModel
 
 class AccountFragment : BaseFragment<FragmentAccountBinding>() {
+    companion object {
+        @JvmStatic
+        fun `_lambda$918JV6Fifzn6datcm77Ui8SqR2I`(f: AccountFragment, v: View) {
+            f.activity?.finish()
+        }
+
+        // Signing out is the host's: it turns the session into a guest's.
+        @JvmStatic
+        fun `_lambda$M2JJ_BANV1DuziDQfg7pDGGyViI`(v: View) {
+            (v.context as? AccountActivity)?.logout()
+        }
+
+        @JvmStatic
+        fun `_lambda$OkwdIaVXT8L9p9wbhbvnGJICQKo`(f: AccountFragment, vipInfo: VipInfo) = f.onVipInfo(vipInfo)
+    }
+
     override fun getLayoutId(): Int  = R.layout.fragment_account
     private fun initListener() {
-        requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener {
-            activity?.finish()
-        }
-        requireView().findViewById<TextView>(R.id.tv_logout).setOnClickListener {
-
+        requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener(`_$$Lambda$AccountFragment$918JV6Fifzn6datcm77Ui8SqR2I`(this))
+        requireView().findViewById<TextView>(R.id.tv_logout).setOnClickListener(`_$$Lambda$AccountFragment$M2JJ_BANV1DuziDQfg7pDGGyViI`.INSTANCE)
+        requireView().findViewById<View>(R.id.tv_delete_account).setSingleClickListener {
+            (activity as? AccountActivity)?.show(DeleteAccountFragment())
         }
         // Registered with this fragment as owner, so the callback is removed when the fragment is
         // destroyed.
@@ -32,7 +50,10 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         initListener()
         // Views refresh only when vipInfo emits; user is read at that moment, so a later user
         // change alone does not redraw. A null user leaves the views as they are.
-        AppViewModel.getInstance().vipInfo.observe(this){ vipInfo ->
+        AppViewModel.getInstance().vipInfo.observe(this, `_$$Lambda$AccountFragment$OkwdIaVXT8L9p9wbhbvnGJICQKo`(this))
+    }
+
+    private fun onVipInfo(vipInfo: VipInfo) {
             val userInfoData = AppViewModel.getInstance().user.value
             if (userInfoData != null) {
                 requireView().findViewById<TextView>(R.id.tv_nick).text = userInfoData.nickname
@@ -49,7 +70,5 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
                     .circleCrop()
                     .into(ivAvatar)
             }
-        }
-
     }
 }

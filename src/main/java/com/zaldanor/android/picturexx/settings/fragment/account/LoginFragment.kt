@@ -1,0 +1,110 @@
+package com.zaldanor.android.picturexx.settings.fragment.account
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import com.component.generatedAPI.kotlinAPI.user.LoginMessage
+import com.google.android.material.textfield.TextInputLayout
+import com.zaldanor.android.core.ext.setSingleClickListener
+import com.zaldanor.android.picturexx.settings.AccountActivity
+import com.zaldanor.android.picturexx.settings.R
+import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding
+import com.zaldanor.android.picturexx.settings.vm.AccountViewModel
+import com.zaldanor.android.picturexx.settings.vm.LoginViewModel
+import com.zaldanor.base.fragment.BaseFragment
+import com.zaldanor.base.utils.data.DefaultResponseHandler
+import com.zaldanor.base.utils.data.ResponseUtil
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.network.model.Resource
+import com.zaldanor.utils.app.ResUtils
+import com.zaldanor.utils.data.RegexUtils
+
+/** Signs in with an address and a password; leads to the sign-up and reset-password pages. */
+class LoginFragment : BaseFragment<SettingsPageBinding>() {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun `_lambda$7J5oJiD5V_jF0kKEA0z1yuEBfsE`(f: LoginFragment, r: Resource<*>?) =
+            ResponseUtil.handleResult(r as Resource<LoginMessage>?, object : DefaultResponseHandler<LoginMessage>() {
+                override fun success(data: LoginMessage?) {
+                    data ?: return
+                    f.logEvent("login_success")
+                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
+                    f.accountViewModel.getVipCard()
+                }
+
+                override fun error(e: Throwable?) {
+                    super.error(e)
+                    f.hideProgress()
+                    f.input(R.id.til_password).error = e?.message
+                }
+            })
+
+        @JvmStatic
+        fun `_lambda$YvaeIQ5R580gj7__a0pXEug6H38`(f: LoginFragment, v: View) {
+            f.logEvent("login_login")
+            when {
+                !RegexUtils.isEmail(f.vm.email.value) ->
+                    f.input(R.id.til_email).error = ResUtils.getString(R.string.text_invalid_email_address_content)
+                f.vm.password.value.isNullOrEmpty() ->
+                    f.input(R.id.til_password).error = ResUtils.getString(R.string.text_empty_password_content)
+                else -> {
+                    f.vm.login()
+                    f.showProgress()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun `_lambda$_pXcnUB5_G3IGm_JbEt7L5AmU3s`(f: LoginFragment, v: View) {
+            f.logEvent("login_forgot_password")
+            (f.activity as? AccountActivity)?.show(ResetPasswordFragment())
+        }
+
+        @JvmStatic
+        fun `_lambda$_vVxrM3DzxcfW0Fu_o7wIRUbb8c`(f: LoginFragment, v: View) {
+            f.logEvent("login_sign_up")
+            (f.activity as? AccountActivity)?.show(SignUpFragment())
+        }
+
+        @JvmStatic
+        fun `_lambda$jXIfL9774D_W0FBi8GrCPZkGwME`(f: LoginFragment, email: String?) {
+            f.accountViewModel.email = email
+            f.input(R.id.til_email).error = null
+        }
+
+        @JvmStatic
+        fun `_lambda$mV4A_W30rOoRZHKi9C6_GMAHTVg`(f: LoginFragment, password: String?) {
+            f.accountViewModel.password = password
+            f.input(R.id.til_password).error = null
+        }
+
+        /** Each field writes what is typed into [live]. */
+        fun BaseFragment<*>.bindText(id: Int, live: androidx.lifecycle.MutableLiveData<String>, text: String? = null) {
+            requireView().findViewById<EditText>(id).apply { setText(text) }.doAfterTextChanged { live.value = it.toString() }
+        }
+    }
+
+    lateinit var vm: LoginViewModel
+    lateinit var accountViewModel: AccountViewModel
+
+    fun input(id: Int): TextInputLayout = requireView().findViewById(id)
+
+    override fun getLayoutId() = R.layout.fragment_login
+
+    override fun doCreateView(savedInstanceState: Bundle?) {
+        logEvent("login")
+        vm = getViewModel(LoginViewModel::class.java)
+        accountViewModel = getSharedViewModel(AccountViewModel::class.java)
+        bindText(R.id.et_email, vm.email, accountViewModel.email)
+        bindText(R.id.et_password, vm.password)
+        requireView().findViewById<View>(R.id.btn_back).setSingleClickListener { activity?.finish() }
+        requireView().findViewById<View>(R.id.bt_login).setOnClickListener(`_$$Lambda$LoginFragment$YvaeIQ5R580gj7__a0pXEug6H38`(this))
+        requireView().findViewById<View>(R.id.tv_forgot_password).setOnClickListener(`_$$Lambda$LoginFragment$_pXcnUB5_G3IGm_JbEt7L5AmU3s`(this))
+        requireView().findViewById<View>(R.id.tv_sign_up).setOnClickListener(`_$$Lambda$LoginFragment$_vVxrM3DzxcfW0Fu_o7wIRUbb8c`(this))
+        vm.email.observe(this, `_$$Lambda$LoginFragment$jXIfL9774D_W0FBi8GrCPZkGwME`(this))
+        vm.password.observe(this, `_$$Lambda$LoginFragment$mV4A_W30rOoRZHKi9C6_GMAHTVg`(this))
+        vm.getObservable(LoginMessage::class.java).observe(this, `_$$Lambda$LoginFragment$7J5oJiD5V_jF0kKEA0z1yuEBfsE`(this))
+    }
+}

@@ -1,0 +1,88 @@
+package com.zaldanor.android.picturexx.settings.fragment.account
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.component.generatedAPI.kotlinAPI.user.SignUpMessage
+import com.zaldanor.android.core.ext.setSingleClickListener
+import com.zaldanor.android.picturexx.settings.R
+import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding
+import com.zaldanor.android.picturexx.settings.fragment.account.LoginFragment.Companion.bindText
+import com.zaldanor.android.picturexx.settings.vm.AccountViewModel
+import com.zaldanor.android.picturexx.settings.vm.LoginViewModel
+import com.zaldanor.base.fragment.BaseFragment
+import com.zaldanor.base.utils.data.DefaultResponseHandler
+import com.zaldanor.base.utils.data.ResponseUtil
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.network.model.Resource
+import com.zaldanor.utils.app.ResUtils
+import com.zaldanor.utils.data.RegexUtils
+import com.google.android.material.textfield.TextInputLayout
+
+/** Opens an account for a new address and signs it in; a refusal is told in a dialog. */
+class SignUpFragment : BaseFragment<SettingsPageBinding>() {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun `_lambda$ewpo8COHeWeWtcDoZsOrjCd3E2g`(f: SignUpFragment, r: Resource<*>?) =
+            ResponseUtil.handleResult(r as Resource<SignUpMessage>?, object : DefaultResponseHandler<SignUpMessage>() {
+                override fun success(data: SignUpMessage?) {
+                    data ?: return
+                    f.logEvent("sign_up_success")
+                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
+                    f.accountViewModel.getVipCard()
+                }
+
+                override fun error(e: Throwable?) {
+                    super.error(e)
+                    f.hideProgress()
+                    AlertDialog.Builder(f.requireContext()).setMessage(e?.message)
+                        .setPositiveButton(android.R.string.ok, `_$$Lambda$SignUpFragment$addSubscriptions$3$1$GK5Q8T_W8XoDM2oR_2L7Rv8bQzc`.INSTANCE)
+                        .show()
+                }
+            })
+
+        @JvmStatic
+        fun `_lambda$h3V2KdYSkWRfKWYo7DsqvRiPcDk`(f: SignUpFragment, email: String?) {
+            f.accountViewModel.email = email
+            f.input(R.id.til_email).error = null
+        }
+
+        @JvmStatic
+        fun `_lambda$po3ECItD9IC6iQt5w5o_8riQQbY`(f: SignUpFragment, password: String?) {
+            f.input(R.id.til_password).error = null
+        }
+    }
+
+    lateinit var vm: LoginViewModel
+    lateinit var accountViewModel: AccountViewModel
+
+    fun input(id: Int): TextInputLayout = requireView().findViewById(id)
+
+    override fun getLayoutId() = R.layout.fragment_sign_up
+
+    override fun doCreateView(savedInstanceState: Bundle?) {
+        logEvent("sign_up")
+        vm = getViewModel(LoginViewModel::class.java)
+        accountViewModel = getSharedViewModel(AccountViewModel::class.java)
+        bindText(R.id.et_email, vm.email, accountViewModel.email)
+        bindText(R.id.et_password, vm.password)
+        requireView().findViewById<View>(R.id.btn_back).setSingleClickListener { parentFragmentManager.popBackStack() }
+        requireView().findViewById<View>(R.id.bt_sign_up).setSingleClickListener {
+            logEvent("sign_up_sign_up")
+            when {
+                !RegexUtils.isEmail(vm.email.value) ->
+                    input(R.id.til_email).error = ResUtils.getString(R.string.text_invalid_email_address_content)
+                (vm.password.value?.length ?: 0) < 6 ->
+                    input(R.id.til_password).error = ResUtils.getString(R.string.text_invalid_password_content)
+                else -> {
+                    vm.signUp()
+                    showProgress()
+                }
+            }
+        }
+        vm.email.observe(this, `_$$Lambda$SignUpFragment$h3V2KdYSkWRfKWYo7DsqvRiPcDk`(this))
+        vm.password.observe(this, `_$$Lambda$SignUpFragment$po3ECItD9IC6iQt5w5o_8riQQbY`(this))
+        vm.getObservable(SignUpMessage::class.java).observe(this, `_$$Lambda$SignUpFragment$ewpo8COHeWeWtcDoZsOrjCd3E2g`(this))
+    }
+}
