@@ -3,6 +3,7 @@ package com.zaldanor.android.picturexx.settings.fragment.setting
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,16 +26,38 @@ import com.zaldanor.base.utils.data.ResponseUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.utils.ui.ToastUtils
+import com.zaldanor.network.model.Resource
 import java.io.File
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun `_lambda$7teNdIEooU2Ed64fPp79cQ6fOaU`(f: ProfileFragment, r: Resource<*>) = f.onUser(r as Resource<GetUserMessage>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun `_lambda$XZvMln1pRD_f3upeiBtMloYsYNI`(f: ProfileFragment, r: Resource<*>) = f.onUpdate(r as Resource<UpdateMessage>)
+
+        @JvmStatic
+        fun `_lambda$Yxp0_sFbQEXr34Wm6ja3a_hpAvI`(f: ProfileFragment, v: View) {
+            f.activity?.onBackPressed()
+        }
+
+        @JvmStatic
+        fun `_lambda$E6Fh4g8FHt_3EXi6y_M3L5eo1Jg`(f: ProfileFragment, item: MenuItem) = f.onSave()
+    }
 
     private lateinit var vm: ProfileViewModel
 
     private var avatar: Uri? = null
 
     private fun addSubscription() {
-        vm.getObservable(GetUserMessage::class.java).observe(this) {
+        vm.getObservable(GetUserMessage::class.java).observe(this, `_$$Lambda$ProfileFragment$7teNdIEooU2Ed64fPp79cQ6fOaU`(this))
+        vm.getObservable(UpdateMessage::class.java).observe(this, `_$$Lambda$ProfileFragment$XZvMln1pRD_f3upeiBtMloYsYNI`(this))
+    }
+
+    private fun onUser(it: Resource<GetUserMessage>) {
             ResponseUtil.handleResult(it, object : DefaultResponseHandler<GetUserMessage>() {
                 override fun error(e: Throwable?) {
                     super.error(e)
@@ -53,9 +76,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     hideProgress()
                 }
             })
-        }
+    }
 
-        vm.getObservable(UpdateMessage::class.java).observe(this) {
+    private fun onUpdate(it: Resource<UpdateMessage>) {
             ResponseUtil.handleResult(it, object : DefaultResponseHandler<UpdateMessage>() {
                 override fun error(e: Throwable?) {
                     super.error(e)
@@ -95,7 +118,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     }
                 }
             })
-        }
     }
 
     private fun initListener() {
@@ -124,10 +146,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         toolbar.setTitle(R.string.edit_profile_text_title)
         toolbar.setNavigationIcon(R.drawable.arrow_back_black)
         toolbar.inflateMenu(R.menu.save_menu)
-        toolbar.setNavigationOnClickListener {
-            activity?.onBackPressed()
-        }
-        toolbar.setOnMenuItemClickListener {
+        toolbar.setNavigationOnClickListener(`_$$Lambda$ProfileFragment$Yxp0_sFbQEXr34Wm6ja3a_hpAvI`(this))
+        toolbar.setOnMenuItemClickListener(`_$$Lambda$ProfileFragment$E6Fh4g8FHt_3EXi6y_M3L5eo1Jg`(this))
+    }
+
+    private fun onSave(): Boolean {
             logEvent("settings_profile_save")
             // With no picked image the elvis falls through to saving the name alone. With an
             // image, the same circle-cropped bitmap as the preview is handed to SaveAvatarTarget
@@ -142,8 +165,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     .into(SaveAvatarTarget(this@ProfileFragment))
             } ?: updateProfile()
             // Returning true marks every menu click as handled.
-            true
-        }
+            return true
     }
 
     fun initView(name: String?, avatarUrl: String?, email: String?) {
