@@ -71,6 +71,22 @@ class CommunityTest {
         assertTrue(reports[0].itemId > 0)
     }
 
+    @Test
+    fun noticesListTheMessagesAndReadAllClearsTheirUnreadTint() {
+        StandInServer.ensureStarted()
+        val notices = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        val root = notices.window.decorView
+        val rows = waitFor { views(root).filter { it.id == R.id.rl_root }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Welcome", "Ann"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertTrue(rows.all { it.background != null })
+        root.findViewById<View>(R.id.tv_read_all).performClick()
+        waitFor { rows.takeIf { rows.all { it.background == null } } }
+        assertTrue(!root.findViewById<View>(R.id.tv_read_all).isEnabled)
+        // the server keeps them read
+        val again = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().window.decorView
+        waitFor { views(again).filter { it.id == R.id.rl_root }.takeIf { it.size == 2 && it.all { r -> r.background == null } } }
+    }
+
     private fun suggest(name: String) {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -5,6 +5,7 @@ import com.zaldanor.base.repository.MessageRepository
 import com.zaldanor.base.utils.ErrorHandler
 import com.zaldanor.base.viewmodel.BaseViewModel
 import com.mirivex.generatedAPI.api.message.ReadMessagesMessage
+import com.zaldanor.network.model.Resource
 import io.reactivex.disposables.Disposable
 
 class NoticeActivityViewModel : BaseViewModel() {
@@ -15,11 +16,18 @@ class NoticeActivityViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun readMessages():Disposable = MessageRepository.instance.readMessages()
-        .subscribe({ result ->
-            getObservable(ReadMessagesMessage::class.java).value = result
+        .subscribe(NoticeResourceConsumer(this), NoticeErrorConsumer(this))
+
+    companion object {
+        @JvmStatic
+        fun onNoticeResult(vm: NoticeActivityViewModel, result: Resource<ReadMessagesMessage>) {
+            vm.getObservable(ReadMessagesMessage::class.java).value = result
         }
-        ) { e ->
-            getObservable(ReadMessagesMessage::class.java).value = ErrorHandler.handleError<Any>(e)
+
+        @JvmStatic
+        fun onNoticeError(vm: NoticeActivityViewModel, e: Throwable) {
+            vm.getObservable(ReadMessagesMessage::class.java).value = ErrorHandler.handleError<ReadMessagesMessage>(e)
         }
+    }
 
 }
