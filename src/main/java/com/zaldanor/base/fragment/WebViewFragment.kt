@@ -1,6 +1,7 @@
 package com.zaldanor.base.fragment
 
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -22,7 +23,7 @@ class WebViewFragment : BaseFragment<FragmentCommonWebBinding>() {
         val toolbar = binding.naviBar.toolbar
         toolbar.title = requireArguments().getString(KEY_TITLE)
         toolbar.setNavigationIcon(R.drawable.arrow_back_24)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(WebViewFragmentOnClickListener(this))
         binding.webView.webViewClient = WebViewClient()
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, progress: Int) {
@@ -40,6 +41,9 @@ class WebViewFragment : BaseFragment<FragmentCommonWebBinding>() {
     companion object {
         const val KEY_URL = "__key_url"
         const val KEY_TITLE = "__key_title"
+
+        @JvmStatic
+        fun onViewClicked(f: WebViewFragment, v: View) = f.finish()
     }
 }
 

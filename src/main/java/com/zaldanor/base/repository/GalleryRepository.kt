@@ -9,13 +9,19 @@ import io.reactivex.Observable
 import kotlin.LazyThreadSafetyMode
 
 @Deprecated("This class will be abandoned")
+@Suppress("UNCHECKED_CAST")
 class GalleryRepository : BaseRepository() {
     companion object {
         val instance: GalleryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GalleryRepository()
         }
-    }
 
+        @JvmStatic
+        fun mapCollectResponse(message: CollectMessage) = Resource.success(message)
+
+        @JvmStatic
+        fun toHomepagesResource(message: GetHomepagesMessage) = Resource.success(message)
+    }
     fun collect(
         id: String,
         type: CollectType
@@ -28,7 +34,7 @@ class GalleryRepository : BaseRepository() {
                     id
                 )
             )
-            .map { Resource.success(it) }
+            .map(CollectResultFunction.INSTANCE) as Observable<Resource<CollectMessage>>
     }
 
     fun getHomePages(page: Int): Observable<Resource<GetHomepagesMessage>> {
@@ -36,7 +42,7 @@ class GalleryRepository : BaseRepository() {
         return ServerConnector.sendMessage(
                 GetHomepagesMessage(page)
             )
-            .map { Resource.success(it) }
+            .map(HomepagesResourceFunction.INSTANCE) as Observable<Resource<GetHomepagesMessage>>
     }
 
 }

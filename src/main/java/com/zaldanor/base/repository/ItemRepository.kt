@@ -23,6 +23,7 @@ import kotlin.LazyThreadSafetyMode
  * Both the LiveData calls through appServer and the Observable calls through ServerConnector
  * return a Resource, so callers handle one result type.
  */
+@Suppress("UNCHECKED_CAST")
 class ItemRepository : BaseRepository() {
 
     companion object {
@@ -34,8 +35,16 @@ class ItemRepository : BaseRepository() {
         val instance: ItemRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ItemRepository()
         }
-    }
 
+        @JvmStatic
+        fun toIdentifyItemsResource(message: GetIdentifyItemsMessage) = Resource.success(message)
+
+        @JvmStatic
+        fun toNearbyItemsResource(message: GetNearbyItemsMessage) = Resource.success(message)
+
+        @JvmStatic
+        fun toSubmitSuggestionResource(message: SubmitItemSuggestionMessage) = Resource.success(message)
+    }
     fun getAllCollectionsMethod(): LiveData<Resource<ListMyCollectionsMessage>> {
         return appServer.sendMessage(ListMyCollectionsMessage())
     }
@@ -86,9 +95,8 @@ class ItemRepository : BaseRepository() {
         // Each response is wrapped as a success Resource. A failure from sendMessage reaches the
         // subscriber as onError, not as an error Resource, because map only transforms emitted
         // values.
-        return ServerConnector.sendMessage(GetIdentifyItemsMessage(page, category)).map {
-            Resource.success(it)
-        }
+        return ServerConnector.sendMessage(GetIdentifyItemsMessage(page, category))
+            .map(IdentifyItemsResourceFunction.INSTANCE) as Observable<Resource<GetIdentifyItemsMessage>>
     }
 
     /**
@@ -105,9 +113,8 @@ class ItemRepository : BaseRepository() {
                        distance: Double,
                        scaleLevel: Int,
                        page: Int): Observable<Resource<GetNearbyItemsMessage>> {
-        return ServerConnector.sendMessage(GetNearbyItemsMessage(longitude, latitude, distance, scaleLevel, page)).map {
-            Resource.success(it)
-        }
+        return ServerConnector.sendMessage(GetNearbyItemsMessage(longitude, latitude, distance, scaleLevel, page))
+            .map(NearbyItemsResourceFunction.INSTANCE) as Observable<Resource<GetNearbyItemsMessage>>
     }
 
     /**
@@ -119,8 +126,7 @@ class ItemRepository : BaseRepository() {
     @Deprecated("This method has been deprecated")
     fun submitItemSuggestion(itemId: Long?, flowerName: String, identifyType: Int): Observable<Resource<SubmitItemSuggestionMessage>> {
         // The fourth argument is always true here and callers cannot change it.
-        return ServerConnector.sendMessage(SubmitItemSuggestionMessage(itemId, flowerName, identifyType, true)).map {
-            Resource.success(it)
-        }
+        return ServerConnector.sendMessage(SubmitItemSuggestionMessage(itemId, flowerName, identifyType, true))
+            .map(SubmitSuggestionResourceFunction.INSTANCE) as Observable<Resource<SubmitItemSuggestionMessage>>
     }
 }

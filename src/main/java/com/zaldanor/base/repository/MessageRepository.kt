@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import kotlin.LazyThreadSafetyMode
 
 @Deprecated("This class will be abandoned")
+@Suppress("UNCHECKED_CAST")
 class MessageRepository private constructor() {
 
     companion object {
@@ -19,8 +20,13 @@ class MessageRepository private constructor() {
         val instance: MessageRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MessageRepository()
         }
-    }
 
+        @JvmStatic
+        fun toMessagesResource(message: GetMessagesMessage) = Resource.success(message)
+
+        @JvmStatic
+        fun toReadMessagesResource(message: ReadMessagesMessage) = Resource.success(message)
+    }
     /**
      * Get the collection list of my messages.
      * @param dynamic?: boolean
@@ -29,18 +35,16 @@ class MessageRepository private constructor() {
     fun getMessages(dynamic: Boolean?, page: Int?): Observable<Resource<GetMessagesMessage>> {
         // Each response is wrapped as a success Resource. Failures pass through as onError, not as
         // an error Resource, because map only sees emitted values.
-        return ServerConnector.sendMessage(GetMessagesMessage(dynamic, page)).map {
-            Resource.success(it)
-        }
+        return ServerConnector.sendMessage(GetMessagesMessage(dynamic, page))
+            .map(MessagesResourceFunction.INSTANCE) as Observable<Resource<GetMessagesMessage>>
     }
 
     /**
      * Read the unread message.
      */
     fun readMessages(): Observable<Resource<ReadMessagesMessage>> {
-        return ServerConnector.sendMessage(ReadMessagesMessage()).map {
-            Resource.success(it)
-        }
+        return ServerConnector.sendMessage(ReadMessagesMessage())
+            .map(ReadMessagesResourceFunction.INSTANCE) as Observable<Resource<ReadMessagesMessage>>
     }
 
 }

@@ -13,11 +13,15 @@ class UserRepository : BaseRepository() {
         val instance: UserRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserRepository() }
 
         fun getInstance() = instance
+
+        @JvmStatic
+        fun toUpdateMapAuthResource(message: UpdateMapAuthMessage) = Resource.success(message)
     }
 
     fun getUserProfileMethod(): LiveData<Resource<GetUserMessage>> = appServer.sendMessage(GetUserMessage())
 
     /** Whether the user's items may be shown on the map. */
     fun updateMapAuth(allowed: Boolean): Observable<Resource<UpdateMapAuthMessage>> =
-        ServerConnector.sendMessage(UpdateMapAuthMessage(allowed)).map { Resource.success(it) }
+        @Suppress("UNCHECKED_CAST")
+        (ServerConnector.sendMessage(UpdateMapAuthMessage(allowed)).map(UpdateMapAuthResourceFunction.INSTANCE) as Observable<Resource<UpdateMapAuthMessage>>)
 }

@@ -1,5 +1,6 @@
 package com.zaldanor.utils.app
 
+import android.content.res.AssetManager
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
@@ -14,4 +15,6 @@ object ResUtils {
 
     @JvmStatic
     fun getColor(@ColorRes id: Int): Int = UtilsApp.getApp().getColor(id)
+
+    fun getAssets(): AssetManager = UtilsApp.getApp().assets
 }

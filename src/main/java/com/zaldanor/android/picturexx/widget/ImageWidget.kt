@@ -12,7 +12,6 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.OverScroller
@@ -34,8 +33,58 @@ class ImageWidget @JvmOverloads constructor(
         const val SCALE_MAX = 3.0F
         const val SCALE_OVERFLOW = 5.0F
         const val SCALE_LARGE = 2.0F
-    }
 
+        @JvmStatic
+        fun postInitialSizeUpdate(w: ImageWidget) = with(w) {
+                getPanelRect(rect)
+                dimension = Size(rect.width(), rect.height())
+                getDefaultRect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
+                updateImageRect()
+        }
+
+        @JvmStatic
+        fun postAnimateToUpdate(w: ImageWidget, imageRectLeft: Int, imageRectTop: Int, imageRectRight: Int, imageRectBottom: Int,
+                                left: Int, top: Int, right: Int, bottom: Int, animation: ValueAnimator) = with(w) {
+                val fraction = animation.animatedValue as Float
+                // Linear interpolation from the snapshot taken before start, rounded to the
+                // nearest pixel.
+                imageRect.set(
+                    (imageRectLeft + (left - imageRectLeft) * fraction + 0.5F).toInt(),
+                    (imageRectTop + (top - imageRectTop) * fraction + 0.5F).toInt(),
+                    (imageRectRight + (right - imageRectRight) * fraction + 0.5F).toInt(),
+                    (imageRectBottom + (bottom - imageRectBottom) * fraction + 0.5F).toInt()
+                )
+                updateImageRect()
+        }
+
+        /** The first size: the image is laid out now that the panel is known. */
+        @JvmStatic
+        fun runPosted(w: ImageWidget) = w.updateImage()
+
+        /** New margins: back to the fitted rect in the new panel. */
+        @JvmStatic
+        fun runPostedTask(w: ImageWidget) = with(w) {
+            getPanelRect(rect)
+            getDefaultRect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
+            setCorrect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
+            updateImageRect()
+        }
+
+        @JvmStatic
+        fun postSizeChangeUpdate(w: ImageWidget, newWidth: Int, oldWidth: Int) = with(w) {
+            getPanelRect(panelRect)
+            getDefaultRect(rect, panelRect.left, panelRect.top, panelRect.right, panelRect.bottom)
+            val imageLeftScroll = imageRect.left
+            val imageTopScroll = imageRect.top
+            val imageRightScroll = imageRect.right
+            val imageBottomScroll = imageRect.bottom
+            // Rescales by the width ratio around the view center, so the zoom level follows the
+            // new size.
+            setScale(imageRect, imageLeftScroll, imageTopScroll, imageRightScroll, imageBottomScroll, width / 2F, height / 2F, newWidth.toFloat() / oldWidth, rect.width() * SCALE_MIN, rect.width() * SCALE_OVERFLOW)
+            setCorrect(imageRect, panelRect.left, panelRect.top, panelRect.right, panelRect.bottom)
+            updateImageRect()
+        }
+    }
     var dimension: Size? = null
     var noDoubleClick = false
     val panelRect = Rect()
@@ -163,7 +212,7 @@ class ImageWidget @JvmOverloads constructor(
         }
     })
 
-    private val inertiaExecutor = InertiaExecutor(context)
+    private val inertiaExecutor = InertiaExecutor(context, this)
 
     init {
         View.inflate(context, R.layout.widget_image, this)
@@ -186,12 +235,7 @@ class ImageWidget @JvmOverloads constructor(
         val ivImage = findViewById<ImageView>(R.id.iv)
         if (dimension == null) {
             cancelAnimations()
-            post {
-                getPanelRect(rect)
-                dimension = Size(rect.width(), rect.height())
-                getDefaultRect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
-                updateImageRect()
-            }
+            post(PostInitialSizeRunnable(this))
         }
         cancelAnimations()
         ivImage.setImageBitmap(image)
@@ -245,18 +289,7 @@ class ImageWidget @JvmOverloads constructor(
         }
         animator = ValueAnimator.ofFloat(0F, 1F)
         animator?.apply {
-            addUpdateListener { animation ->
-                val fraction = animation.animatedValue as Float
-                // Linear interpolation from the snapshot taken before start, rounded to the
-                // nearest pixel.
-                imageRect.set(
-                    (imageRectLeft + (left - imageRectLeft) * fraction + 0.5F).toInt(),
-                    (imageRectTop + (top - imageRectTop) * fraction + 0.5F).toInt(),
-                    (imageRectRight + (right - imageRectRight) * fraction + 0.5F).toInt(),
-                    (imageRectBottom + (bottom - imageRectBottom) * fraction + 0.5F).toInt()
-                )
-                updateImageRect()
-            }
+            addUpdateListener(PostAnimateToUpdateListener(this@ImageWidget, imageRectLeft, imageRectTop, imageRectRight, imageRectBottom, left, top, right, bottom))
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
@@ -390,14 +423,18 @@ class ImageWidget @JvmOverloads constructor(
         }
     }
 
-    private inner class InertiaExecutor(context: Context): Runnable {
-
-        val quinticInterpolator = Interpolator { input: Float ->
+    class InertiaExecutor(context: Context, private val widget: ImageWidget): Runnable {
+        companion object {
+            @JvmStatic
+            fun quinticEase(input: Float): Float {
             val x = input - 1
             // Quintic ease-out: f(0) = 0, f(1) = 1, and f(0.5) = 0.96875, so most of the travel
             // happens early.
-            x * x * x * x * x + 1
+            return x * x * x * x * x + 1
+            }
         }
+
+        val quinticInterpolator = QuinticEaseInterpolator.INSTANCE
         var overScroller = OverScroller(context, quinticInterpolator)
         var lastX = 0
         var lastY = 0
@@ -408,10 +445,10 @@ class ImageWidget @JvmOverloads constructor(
             // The fling starts at 0,0 with no limits. Only per-frame deltas are used, and
             // setCorrect does the clamping.
             overScroller.fling(0, 0, velocityX, velocityY, Int.MIN_VALUE, Int.MAX_VALUE, Int.MIN_VALUE, Int.MAX_VALUE)
-            ViewCompat.postOnAnimation(this@ImageWidget, this)
+            ViewCompat.postOnAnimation(widget, this)
         }
 
-        override fun run() {
+        override fun run() { with(widget) {
             // Stops reposting once the scroller has finished.
             if (!overScroller.computeScrollOffset()) {
                 return
@@ -426,8 +463,8 @@ class ImageWidget @JvmOverloads constructor(
             getPanelRect(rect)
             setCorrect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
             updateImageRect()
-            ViewCompat.postOnAnimation(this@ImageWidget, this@InertiaExecutor)
-        }
+            ViewCompat.postOnAnimation(widget, this@InertiaExecutor)
+        } }
 
     }
 
@@ -552,24 +589,10 @@ class ImageWidget @JvmOverloads constructor(
             // Ready only once the view is at least as large as the margins. Updating the image is
             // posted because earlier updates returned early.
             isViewReady = w >= leftMargin + rightMargin && height >= topMargin + bottomMargin
-            post {
-                updateImage()
-            }
+            post(ImageWidgetRunnable(this))
             return
         }
-        post {
-            getPanelRect(panelRect)
-            getDefaultRect(rect, panelRect.left, panelRect.top, panelRect.right, panelRect.bottom)
-            val imageLeftScroll = imageRect.left
-            val imageTopScroll = imageRect.top
-            val imageRightScroll = imageRect.right
-            val imageBottomScroll = imageRect.bottom
-            // Rescales by the width ratio around the view center, so the zoom level follows the
-            // new size.
-            setScale(imageRect, imageLeftScroll, imageTopScroll, imageRightScroll, imageBottomScroll, width / 2F, height / 2F, w.toFloat() / oldw, rect.width() * SCALE_MIN, rect.width() * SCALE_OVERFLOW)
-            setCorrect(imageRect, panelRect.left, panelRect.top, panelRect.right, panelRect.bottom)
-            updateImageRect()
-        }
+        post(PostSizeChangeRunnable(this, w, oldw))
     }
 
     /**
@@ -588,12 +611,7 @@ class ImageWidget @JvmOverloads constructor(
         this.bottomMargin = bottomMargin
         // Posted so the panel uses the laid-out size. This resets to the fitted rect and drops any
         // zoom.
-        post {
-            getPanelRect(rect)
-            getDefaultRect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
-            setCorrect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
-            updateImageRect()
-        }
+        post(ImageWidgetTaskRunnable(this))
     }
 
     fun animateToMargin(leftMargin: Int, topMargin: Int, rightMargin: Int, bottomMargin: Int) {
