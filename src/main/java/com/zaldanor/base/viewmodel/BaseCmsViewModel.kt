@@ -1,7 +1,7 @@
 package com.zaldanor.base.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.component.generatedAPI.kotlinAPI.cms.CmsImage
-
 /**
  * What the compare page shows: the user's photo beside the similar images, each with its tag and
  * description; the page that opens it fills these in the activity's shared instance.
@@ -12,4 +12,8 @@ open class BaseCmsViewModel : BaseViewModel() {
     var compareSimilarImages: List<CmsImage> = listOf()
     var compareTags: List<String?> = listOf()
     var compareDescriptions: List<String>? = null
+
+    /** What the gallery detail page shows: the images, one a page, and the page on show. */
+    val galleryImages = MutableLiveData<ArrayList<CmsImage>>()
+    val galleryPosition = MutableLiveData<Int>()
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.api.NatureCmsName
 import com.zaldanor.android.picturexx.database.DBManager
 import com.zaldanor.android.picturexx.recognize.fragment.CompareFragment
+import com.zaldanor.android.picturexx.recognize.fragment.GalleryDetailFragment
 import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
 import com.zaldanor.android.picturexx.recognize.widget.AlbumSection
 import com.zaldanor.android.ui.base.ContainerActivity
@@ -42,6 +44,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Date
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,7 +78,9 @@ class CmsPagesTest {
         // off prod, the confidence shows
         val confidence = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals("置信度：1.0", confidence.text.toString())
-
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         page.onBackPressed()
         idleUntil { page.isFinishing }
         val history = DBManager.simpleItemDao.getAll().apply { observeForever {} }
@@ -115,6 +120,8 @@ class CmsPagesTest {
         val web = startNext()
         assertTrue(fragmentOf(web) is WebViewFragment)
         assertEquals("https://example.org/hedgehog", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        views(web.window.decorView).first { it is ImageButton }.performClick()
+        assertTrue(web.isFinishing)
         links.click("UID:mammal-red-squirrel")
         val linked = startNext()
         assertTrue(linked is DetailActivity)
@@ -140,6 +147,26 @@ class CmsPagesTest {
         idle()
         assertEquals(1, pager.currentItem)
         assertEquals("A bushy tail", page.findViewById<TextView>(R.id.tv_flower_info).text.toString().trim())
+        page.findViewById<View>(R.id.iv_previous).performClick()
+        idle()
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun galleryDetailShowsTheSharedImagesFromItsPositionAndATapClosesIt() {
+        ContainerActivity.open(GalleryDetailFragment::class.java).launch(app)
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        ViewModelProvider(controller.get()).get(BaseCmsViewModel::class.java).apply {
+            galleryImages.value = ArrayList(listOf("a", "b", "c").map { CmsImage(JSONObject().put("image_url", "https://images.example/$it.jpeg")) })
+            galleryPosition.value = 2
+        }
+        val page = controller.start().resume().visible().get()
+        idle()
+        val pager = page.findViewById<ViewPager2>(R.id.vp_pager)
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertEquals(2, pager.currentItem)
+        views(pager).first { it.id == R.id.iv }.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -194,10 +194,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
                         PersistData.set("key_has_requested_storage_permission", true)
                         PermissionUtils.checkPermission(
                             (activity as RuntimePermissionActivity),
-                            65281
-                        ) {
-
-                        }
+                            65281,
+                            CapturePictureTakenPermissionCallback
+                        )
                     }
                 }
             }
