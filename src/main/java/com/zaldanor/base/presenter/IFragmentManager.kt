@@ -1,4 +1,4 @@
 package com.zaldanor.base.presenter
 
-/** What a page that hosts comment dialogs is; IComment builds on it. */
+/** A page that shows dialogs over its fragments (IComment's base; no member is called). */
 interface IFragmentManager
