@@ -1,6 +1,7 @@
 package com.zaldanor.base
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
@@ -15,10 +16,12 @@ import com.mirivex.generatedAPI.api.user.CollectMessage
 import com.zaldanor.android.picturexx.widget.ImageWidget
 import com.zaldanor.android.textspeech.AwsPollyTextSpeech
 import com.zaldanor.android.textspeech.NativeTextSpeech
+import com.zaldanor.base.ext.observeResource
 import com.zaldanor.base.ext.subscribeResource
 import com.zaldanor.base.repository.GalleryRepository
 import com.zaldanor.base.viewmodel.BaseViewModel
 import com.zaldanor.base.widget.DrawHookView
+import com.zaldanor.network.exception.NetworkException
 import com.zaldanor.network.model.Status
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -102,7 +105,7 @@ class LibraryCallsTest {
     }
 
     @Test
-    fun repositoryAnswersReachTheViewModelAsResourcesAndFailuresAsErrors() {
+    fun viewModelSubscriptionsHandAnswersAndFailuresToItsObservablesAndTheirObservers() {
         StandInServer.ensureStarted()
         val vm = BaseViewModel()
         vm.subscribeResource(GetHomepagesMessage::class.java, GalleryRepository.instance.getHomePages(1))
@@ -117,5 +120,10 @@ class LibraryCallsTest {
         assertTrue(pages.data!!.homepages.isNotEmpty())
         // no such item to like: the failure arrives as an error Resource
         assertEquals(Status.ERROR, vm.getObservable(CollectMessage::class.java).value!!.status)
+        val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var failure: Throwable? = null
+        vm.getObservable(CollectMessage::class.java).observeResource(owner, { error("no answer expected") }, { failure = it })
+        idle()
+        assertTrue(failure is NetworkException)
     }
 }

@@ -22,6 +22,7 @@ class GalleryRepository : BaseRepository() {
         @JvmStatic
         fun toHomepagesResource(message: GetHomepagesMessage) = Resource.success(message)
     }
+
     fun collect(
         id: String,
         type: CollectType
