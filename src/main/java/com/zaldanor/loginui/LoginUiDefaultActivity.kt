@@ -8,7 +8,7 @@ import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.route.loginUi.JumpConvertPageRequest
 import com.zaldanor.android.core.route.loginUi.LoginUiSetPolicyClickRequest
 
-class LoginUiDefaultActivity : LoginUiBaseActivity() {
+open class LoginUiDefaultActivity : LoginUiBaseActivity() {
 
     private var pageType: Int = -1
     private var group: String = ""

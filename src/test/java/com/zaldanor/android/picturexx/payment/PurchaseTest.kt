@@ -9,7 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.adjust.sdk.Adjust
+import com.android.billingclient.api.Purchase
 import com.zaldanor.android.core.route.RouteableActivity
+import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
+import com.zaldanor.android.core.route.loginUi.LoginUiPageOpenRequest
+import com.zaldanor.loginPolicy.memo10000.activity.LoginPolicyMemo10000AActivity
+import org.robolectric.shadows.ShadowToast
 import com.zaldanor.android.membership.memo26284.activity.ManageMemberShip26284AActivity
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.zaldanor.android.picturexx.splash.R as SplashR
 import com.zaldanor.android.picturexx.settings.R as SettingsR
 import com.zaldanor.base.R as BaseR
+import com.zaldanor.loginui.R as LoginR
 import com.zaldanor.purchase.ui.R as PageR
 
 /** The purchase page, its premium center for a VIP, and the membership page. */
@@ -63,6 +70,20 @@ class PurchaseTest {
     }
 
     @Test
+    fun aPurchaseTheStoreReportsGoesToAttributionAndClosesThePage() {
+        StandInServer.ensureStarted()
+        val page = Robolectric.buildActivity(Vip10000AActivity::class.java).setup().get()
+        // the store's answer to a purchase, set from the test alone
+        val json = """{"orderId":"GPA.1","productId":"mammal_sub_month","purchaseTime":1700000000000,"purchaseToken":"t1"}"""
+        BillingGuideUtils.onPurchasesUpdated(listOf(Purchase(json, "sig")))
+        val reported = Adjust.tracked.last()
+        assertEquals(listOf("mammal_sub_month", "GPA.1", "t1", "sig"), listOf(reported.sku, reported.orderId, reported.purchaseToken, reported.signature))
+        assertEquals(1700000000000L, reported.purchaseTime)
+        assertEquals(page.getString(R.string.purchase_text_thanks), dismissMessage())
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun aVipSeesThePremiumCenterWhoseMembershipPageSendsTheCancelEmail() {
         StandInServer.ensureStarted()
         // the billing side paid: set from the test alone
@@ -90,6 +111,31 @@ class PurchaseTest {
         } finally {
             AppViewModel.instance.vipInfo.value = null
         }
+    }
+
+    @Test
+    fun loginUiPageOpensByItsMemoAndItsGoogleSignInFindsNoAccount() {
+        StandInServer.ensureStarted()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LoginUiPageOpenRequest("100001", "test", 0, 7).post()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LoginPolicyMemo10000AActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(LoginPolicyMemo10000AActivity::class.java, intent).setup().get()
+        page.findViewById<View>(LoginR.id.btn_login_with_google).performClick()
+        val signIn = shadowOf(page).nextStartedActivityForResult
+        assertEquals(18, signIn.requestCode)
+        // no account here: the sign-in comes back cancelled
+        shadowOf(page).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(page.getString(LoginR.string.text_login_fail), ShadowToast.getTextOfLatestToast())
+
+        // a page that is not there: the configured one opens, and the poster hears which
+        var answer: Any? = null
+        val unknown = LoginUiPageOpenRequest("999991", "test", 0, 7)
+        Router.setOnResponse(unknown.id) { answer = it }
+        unknown.post()
+        assertEquals("100001", answer)
+        assertEquals(LoginPolicyMemo10000AActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     private fun <T : Any> waitFor(found: () -> T?): T {
