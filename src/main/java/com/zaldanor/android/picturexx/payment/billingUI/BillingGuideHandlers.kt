@@ -10,29 +10,29 @@ import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.route.guide.UrlGuide
 
 /** Answers one guide or billing-UI request of the purchase page with [answer]. */
-abstract class BillingGuideHandler<T>(private val url: String, private val answer: (RouteRequest<T>) -> T?) : RouteHandler<T> {
+abstract class AnswerHandler<T>(private val url: String, private val answer: (RouteRequest<T>) -> T?) : RouteHandler<T> {
     override fun getUrl() = url
 
     override fun execute(request: RouteRequest<T>) = answer(request)
 }
 
-class GuidePurchaseHandler : BillingGuideHandler<Unit>(UrlGuide.URL_GUIDE_PURCHASE, { BillingGuideUtils.purchase((it as GuidePurchaseRequest).sku) })
+class GuidePurchaseHandler : AnswerHandler<Unit>(UrlGuide.URL_GUIDE_PURCHASE, { BillingGuideUtils.purchase((it as GuidePurchaseRequest).sku) })
 
-class GuideRestoreHandler : BillingGuideHandler<Unit>(UrlGuide.URL_GUIDE_RESTORE, { BillingGuideUtils.restore() })
+class GuideRestoreHandler : AnswerHandler<Unit>(UrlGuide.URL_GUIDE_RESTORE, { BillingGuideUtils.restore() })
 
-class BillingUIGetCurrencyCodeHandler : BillingGuideHandler<String>(
+class BillingUIGetCurrencyCodeHandler : AnswerHandler<String>(
     UrlGuide.URL_BILLING_UI_GET_CURRENCY_CODE, { BillingGuideUtils.getCurrencyCode((it as BillingUIGetCurrencyCodeRequest).sku) }
 )
 
-class BillingUIGetPriceBySkuHandler : BillingGuideHandler<String>(
+class BillingUIGetPriceBySkuHandler : AnswerHandler<String>(
     UrlGuide.URL_BILLING_UI_GET_PRICE_BY_SKU, { BillingGuideUtils.getPrice((it as BillingUIGetPriceBySkuRequest).sku) }
 )
 
-class BillingUISetPolicyClickHandler : BillingGuideHandler<Unit>(
+class BillingUISetPolicyClickHandler : AnswerHandler<Unit>(
     UrlGuide.URL_BILLING_UI_SET_POLICY_CLICK, { BillingViewUtil.Companion.setPolicyClick((it as BillingUISetPolicyClickRequest).textView) }
 )
 
-class BillingUIScrollToDataPolicyHandler : BillingGuideHandler<Unit>(
+class BillingUIScrollToDataPolicyHandler : AnswerHandler<Unit>(
     UrlGuide.URL_BILLING_UI_SCROLL_TO_DATA_POLICY,
     { (it as BillingUIScrollToDataPolicyRequest).run { BillingViewUtil.Companion.scrollToDataPolicy(scrollView, view) } }
 )
