@@ -3,7 +3,6 @@ package com.zaldanor.billing.play
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
@@ -95,7 +94,8 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
         skuDetails: SkuDetails, prorationMode: Int, oldSku: String, activity: Activity, result: BillingResult, purchases: List<Purchase>
     ) {
         val old = purchases.firstOrNull { oldSku in it.skus }
-        if (result.responseCode != BillingResponseCode.OK || old == null) return listener.onBillingError(result.responseCode)
+        if (result.responseCode != BillingResponseCode.OK) return listener.onBillingError(result.responseCode)
+        if (old == null) return listener.onBillingError(BillingResponseCode.ITEM_NOT_OWNED)
         val update = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
             .setOldSkuPurchaseToken(old.purchaseToken).setReplaceSkusProrationMode(prorationMode).build()
         billingClient.launchBillingFlow(
@@ -130,7 +130,7 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
         Log.d(TAG, "consumed $purchaseToken: ${result.responseCode}")
     }
 
-    /** Asks the store for the subscriptions owned now; [purchases] gets them. */
+    /** Asks the store for the subscriptions owned now. */
     fun queryPurchases() = executeServiceRequest(`_$$Lambda$BillingManager$yXy9PJq0sf8Oe8kSynmPZFT3kWQ`(this))
 
     fun `_lambda$queryPurchases$8$BillingManager`() =
@@ -146,13 +146,9 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     companion object {
         private const val TAG = "BillingManager"
 
-        /** The subscriptions the store last said this account owns. */
-        @JvmField
-        val purchases = MutableLiveData<List<Purchase>>()
-
         @JvmStatic
         fun `_lambda$null$7`(result: BillingResult, list: List<Purchase>) {
-            if (result.responseCode == BillingResponseCode.OK) purchases.postValue(list)
+            Log.d(TAG, "owned: ${list.map { it.skus }} (${result.responseCode})")
         }
     }
 }
