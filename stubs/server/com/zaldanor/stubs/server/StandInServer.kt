@@ -444,6 +444,12 @@ object StandInServer {
     /** Passwords by address; the data set's user has one from the start. */
     private val passwords = hashMapOf(StandInData.DEMO_EMAIL to StandInData.DEMO_PASSWORD)
 
+    private val feedbacks = ArrayList<JSONObject>()
+
+    /** Test code only: the feedback, support requests and reports received, oldest first. */
+    @Synchronized
+    fun feedbacks(): List<JSONObject> = feedbacks.toList()
+
     private fun signedIn(a: Account) = JSONObject().put("user", user(a)).put("access_token", session(a))
 
     private fun account(r: Req) = accounts.values.firstOrNull { it.email == r.str("email") && !it.guest }
@@ -471,6 +477,16 @@ object StandInServer {
             passwords.remove(r.me.email)
             sessions.values.removeAll { it == r.me.id }
             signedIn(account("Guest", null, true))
+        }
+        routes["v3/feedback/submit_feedback"] = { r ->
+            feedbacks.add(JSONObject().put("user_id", r.me.id).put("type", r.str("type")).put("content", r.str("content"))
+                .put("email", r.params["email"]).put("images", r.files.size))
+            JSONObject()
+        }
+        routes["v1/item/report_item"] = { r ->
+            feedbacks.add(JSONObject().put("user_id", r.me.id).put("type", "report").put("item_id", r.long("item_id"))
+                .put("reason", r.str("reason")).put("content", r.str("content")))
+            JSONObject()
         }
         routes["v3/vip/get_vip_card"] = { r -> JSONObject().put("vip_info", JSONObject().put("is_vip", r.me.vip)) }
     }

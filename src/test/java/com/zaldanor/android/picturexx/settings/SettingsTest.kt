@@ -1,6 +1,14 @@
 package com.zaldanor.android.picturexx.settings
 
+import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zaldanor.base.routers.OpenReportFragmentRequest
+import com.zaldanor.base.routers.OpenSettingActivityRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
@@ -49,6 +57,60 @@ class SettingsTest {
         assertEquals("fr", LocaleManager.getInstance().language)
         assertEquals("fr", Locale.getDefault().language)
         assertEquals(com.component.generatedAPI.kotlinAPI.enums.LanguageCode.French, AppViewModel.instance.languageCode)
+    }
+
+    @Test
+    fun settingsRowsOpenTheFaqWhichExpandsAndFeedbackAndAReportReachTheStandIn() {
+        StandInServer.ensureStarted()
+        OpenSettingActivityRequest().post()
+        val app = RuntimeEnvironment.getApplication()
+        val settings = open(shadowOf(app).nextStartedActivity)
+        settings.findViewById<View>(R.id.tv_faq).performClick()
+        val faq = open(shadowOf(settings).nextStartedActivity)
+        val question = waitFor { views(faq.window.decorView).firstOrNull { it is TextView && it.text == "How do I delete an entry?" } }
+        assertTrue(views(faq.window.decorView).none { it is TextView && it.text == "Internal: refund workflow" })
+        (question.parent as View).performClick()
+        idle()
+        val answer = views(faq.window.decorView).first { it is TextView && it.text == "Open it from the history and choose delete." }
+        assertEquals(View.VISIBLE, answer.visibility)
+
+        settings.findViewById<View>(R.id.tv_about).performClick()
+        val about = open(shadowOf(settings).nextStartedActivity)
+        assertTrue(about.findViewById<TextView>(R.id.tv_version).text.startsWith("Version"))
+
+        settings.findViewById<View>(R.id.tv_feedback).performClick()
+        val feedback = open(shadowOf(settings).nextStartedActivity)
+        feedback.findViewById<View>(R.id.bt_submit).performClick()
+        idle()
+        assertEquals(app.getString(R.string.feedback_text_empty), ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<EditText>(R.id.et_content).setText("The camera is slow")
+        Thread.sleep(600)
+        feedback.findViewById<View>(R.id.bt_submit).performClick()
+        waitFor { feedback.isFinishing.takeIf { it } }
+
+        OpenReportFragmentRequest("Report", "Spam", 42L).post()
+        val report = open(shadowOf(app).nextStartedActivity)
+        assertEquals("Spam", report.findViewById<TextView>(R.id.tv_reason).text)
+        report.findViewById<EditText>(R.id.et_content).setText("Not an animal")
+        report.findViewById<View>(R.id.bt_submit).performClick()
+        waitFor { report.isFinishing.takeIf { it } }
+        val kept = StandInServer.feedbacks().takeLast(2)
+        assertEquals(listOf("feedback" to "The camera is slow", "report" to "Not an animal"), kept.map { it.getString("type") to it.getString("content") })
+        assertEquals(listOf(42L, "Spam"), listOf(kept[1].getLong("item_id"), kept[1].getString("reason")))
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(500) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("not shown")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -55,16 +55,19 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         @JvmStatic
         fun `_lambda$By_nKbU_wOGNWURB6_En_6lAahU`(f: SettingFragment, v: View) {
             f.logEvent("settings_vip_support")
+            ContainerActivity.open(VipSupportFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
         fun `_lambda$HuViThpOeniV62lRTxtPrCuwLZo`(f: SettingFragment, v: View) {
             f.logEvent("settings_feedback")
+            ContainerActivity.open(FeedbackFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
         fun `_lambda$TE5toSDV0baLKepTCPuJrs3_asI`(f: SettingFragment, v: View) {
             f.logEvent("settings_faq")
+            ContainerActivity.open(FAQAndHelpFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
@@ -81,6 +84,7 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         @JvmStatic
         fun `_lambda$zDepqT_kJ4RXjaygbft1j3qwLQs`(f: SettingFragment, v: View) {
             f.logEvent("settings_about")
+            ContainerActivity.open(AboutFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
