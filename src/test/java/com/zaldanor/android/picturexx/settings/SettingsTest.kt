@@ -46,8 +46,9 @@ class SettingsTest {
         assertEquals(SettingFragment::class.java.name, intent.getStringExtra("container_fragment"))
         val settings = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         val root = settings.window.decorView
-        // the flags of BaseConstants hide the language, feedback and account rows
+        // the flags of BaseConstants hide the language, feedback and account rows; support is for VIPs
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_language).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tv_vip_support).visibility)
 
         root.findViewById<View>(R.id.tv_language).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -76,7 +77,7 @@ class SettingsTest {
 
         settings.findViewById<View>(R.id.tv_about).performClick()
         val about = open(shadowOf(settings).nextStartedActivity)
-        assertTrue(about.findViewById<TextView>(R.id.tv_version).text.startsWith("Version"))
+        assertTrue(views(about.window.decorView).any { it is TextView && it.text == "Privacy policy" })
 
         settings.findViewById<View>(R.id.tv_feedback).performClick()
         val feedback = open(shadowOf(settings).nextStartedActivity)

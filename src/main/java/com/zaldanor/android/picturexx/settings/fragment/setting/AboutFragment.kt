@@ -25,7 +25,8 @@ class AboutFragment : BaseFragment<SettingsPageBinding>() {
         logEvent("settings_about_page")
         val root = requireView()
         val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
-        root.findViewById<TextView>(R.id.tv_version).text = getString(R.string.about_text_version, version)
+        // A build without a version name shows none.
+        root.findViewById<TextView>(R.id.tv_version).text = version?.let { getString(R.string.about_text_version, it) }
         root.findViewById<View>(R.id.btn_back).setOnClickListener(`_$$Lambda$AboutFragment$oUq5kVkcoZm_PK6FKkJq0IOCOe4`(this))
         root.findViewById<View>(R.id.tv_terms).setSingleClickListener { TermsOfUseFragment.open(requireContext()) }
         root.findViewById<View>(R.id.tv_privacy).setSingleClickListener { PrivacyPolicyFragment.open(requireContext()) }

@@ -119,7 +119,7 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         row(R.id.tv_premium, `_$$Lambda$SettingFragment$49EX2daEQ9E1117Wt1VxS0wGxcw`(this), BaseConstants.ENABLE_MEMBER)
         row(R.id.tv_account, `_$$Lambda$SettingFragment$7QQw7vpoA1AlW9ofJt3Cp_YCpsg`(this), BaseConstants.ENABLE_LOGIN)
         row(R.id.tv_profile, `_$$Lambda$SettingFragment$9TqQXMqE_CwIajW66w_XbunXtBk`(this), BaseConstants.ENABLE_LOGIN)
-        row(R.id.tv_vip_support, `_$$Lambda$SettingFragment$By_nKbU_wOGNWURB6_En_6lAahU`(this))
+        row(R.id.tv_vip_support, `_$$Lambda$SettingFragment$By_nKbU_wOGNWURB6_En_6lAahU`(this), AppViewModel.isVip())
         row(R.id.tv_feedback, `_$$Lambda$SettingFragment$HuViThpOeniV62lRTxtPrCuwLZo`(this), BaseConstants.ENABLE_SUGGESTION)
         row(R.id.tv_faq, `_$$Lambda$SettingFragment$TE5toSDV0baLKepTCPuJrs3_asI`(this))
         row(R.id.tv_language, `_$$Lambda$SettingFragment$V07SBu_1ljunmBZLJtBvD6RfFqk`(this), BaseConstants.ENABLE_MULTI_LANGUAGE)
