@@ -55,16 +55,19 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         @JvmStatic
         fun `_lambda$By_nKbU_wOGNWURB6_En_6lAahU`(f: SettingFragment, v: View) {
             f.logEvent("settings_vip_support")
+            ContainerActivity.open(VipSupportFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
         fun `_lambda$HuViThpOeniV62lRTxtPrCuwLZo`(f: SettingFragment, v: View) {
             f.logEvent("settings_feedback")
+            ContainerActivity.open(FeedbackFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
         fun `_lambda$TE5toSDV0baLKepTCPuJrs3_asI`(f: SettingFragment, v: View) {
             f.logEvent("settings_faq")
+            ContainerActivity.open(FAQAndHelpFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
@@ -81,6 +84,7 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         @JvmStatic
         fun `_lambda$zDepqT_kJ4RXjaygbft1j3qwLQs`(f: SettingFragment, v: View) {
             f.logEvent("settings_about")
+            ContainerActivity.open(AboutFragment::class.java).launch(f.context)
         }
 
         @JvmStatic
@@ -115,7 +119,7 @@ class SettingFragment : BaseFragment<SettingsPageBinding>() {
         row(R.id.tv_premium, `_$$Lambda$SettingFragment$49EX2daEQ9E1117Wt1VxS0wGxcw`(this), BaseConstants.ENABLE_MEMBER)
         row(R.id.tv_account, `_$$Lambda$SettingFragment$7QQw7vpoA1AlW9ofJt3Cp_YCpsg`(this), BaseConstants.ENABLE_LOGIN)
         row(R.id.tv_profile, `_$$Lambda$SettingFragment$9TqQXMqE_CwIajW66w_XbunXtBk`(this), BaseConstants.ENABLE_LOGIN)
-        row(R.id.tv_vip_support, `_$$Lambda$SettingFragment$By_nKbU_wOGNWURB6_En_6lAahU`(this))
+        row(R.id.tv_vip_support, `_$$Lambda$SettingFragment$By_nKbU_wOGNWURB6_En_6lAahU`(this), AppViewModel.isVip())
         row(R.id.tv_feedback, `_$$Lambda$SettingFragment$HuViThpOeniV62lRTxtPrCuwLZo`(this), BaseConstants.ENABLE_SUGGESTION)
         row(R.id.tv_faq, `_$$Lambda$SettingFragment$TE5toSDV0baLKepTCPuJrs3_asI`(this))
         row(R.id.tv_language, `_$$Lambda$SettingFragment$V07SBu_1ljunmBZLJtBvD6RfFqk`(this), BaseConstants.ENABLE_MULTI_LANGUAGE)
