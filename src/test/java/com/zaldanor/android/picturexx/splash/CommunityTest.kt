@@ -1,18 +1,23 @@
 package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.picturexx.splash.fragment.leaderboard.LeaderboardFragment
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
@@ -85,6 +90,25 @@ class CommunityTest {
         // the server keeps them read
         val again = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().window.decorView
         waitFor { views(again).filter { it.id == R.id.rl_root }.takeIf { it.size == 2 && it.all { r -> r.background == null } } }
+    }
+
+    @Test
+    fun leaderboardTabsSwitchItsPagesAndTheArrowGoesBack() {
+        val activity = open(LeaderboardFragment::class.java)
+        val root = activity.window.decorView
+        val vp = root.findViewById<ViewPager>(R.id.vp)
+        val identifiers = root.findViewById<TextView>(R.id.tv_identifiers)
+        identifiers.performClick()
+        idle()
+        assertEquals(1, vp.currentItem)
+        assertEquals(Color.WHITE, identifiers.currentTextColor)
+        root.findViewById<View>(R.id.tv_observers).performClick()
+        idle()
+        assertEquals(0, vp.currentItem)
+        assertEquals(Color.WHITE, root.findViewById<TextView>(R.id.tv_observers).currentTextColor)
+        assertTrue(identifiers.currentTextColor != Color.WHITE)
+        views(root.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     private fun suggest(name: String) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.zaldanor.android.adapterhelper.BaseMultiItemQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.splash.R
 import com.zaldanor.android.picturexx.splash.databinding.FragmentListBinding
@@ -54,13 +55,23 @@ class RankListFragment : BaseFragment<FragmentListBinding>() {
     private fun initListener() {
         // Only tv_load_all is registered as a child click (by type 1 rows), and handling it only
         // logs an event named after the rank type.
-        adapter.setOnItemChildClickListener { _, view, _ ->
+        adapter.setOnItemChildClickListener(RankListItemChildClickListener(this))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(RankListRefreshListener.INSTANCE)
+    }
+
+    private fun itemChildClick(view: View) {
             if (view.id == R.id.tv_load_all) {
                 logEvent(if (rankType == RankType.RankTypeObserve) "Leaderboard_TopObservers_ShowAll" else "Leaderboard_TopIdentifiers_ShowAll")
             }
-        }
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
-        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRankItemChildClick(f: RankListFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.itemChildClick(v)
+
+        /** The rank list has no source to load again. */
+        @JvmStatic
+        fun onRankListRefresh() = Unit
     }
 
 
