@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +13,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.mirivex.generatedAPI.api.homepage.GetHomepagesMessage
+import com.mirivex.generatedAPI.api.model.Homepage
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
 import com.zaldanor.android.picturexx.splash.fragment.leaderboard.LeaderboardFragment
+import com.zaldanor.android.picturexx.splash.vm.gallery.WallpapersViewModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
@@ -109,6 +117,35 @@ class CommunityTest {
         assertTrue(identifiers.currentTextColor != Color.WHITE)
         views(root.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The first commit's wallpaper pages have no concrete pager: this one shows each page's id and likes. */
+    class Wallpapers : BasePagerFragment<GetHomepagesMessage, Homepage>() {
+        override val viewModel by lazy { getViewModel(WallpapersViewModel::class.java) }
+        override val adapter = object : BaseQuickAdapter<Homepage, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            override fun convert(helper: BaseViewHolder, item: Homepage) {
+                helper.setText(android.R.id.text1, "${item.homepageId}: ${item.collectCount}")
+            }
+        }
+
+        override fun doCreateView(savedInstanceState: Bundle?) {
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            super.doCreateView(savedInstanceState)
+            refresh()
+        }
+    }
+
+    @Test
+    fun wallpapersPageListsTheHomepagesAndALikeCountsOnce() {
+        StandInServer.ensureStarted()
+        val activity = open(Wallpapers::class.java) as FragmentActivity
+        val root = activity.window.decorView
+        waitFor { texts(root).takeIf { it.containsAll(listOf("1: 0", "2: 0", "3: 0")) } }
+        val vm = (activity.supportFragmentManager.fragments[0] as Wallpapers).viewModel
+        vm.like(vm.dataList[1])
+        waitFor { vm.dataList[1].takeIf { it.isCollected && it.collectCount == 1 } }
+        vm.like(vm.dataList[1])
+        waitFor { vm.dataList[1].takeIf { !it.isCollected && it.collectCount == 0 } }
     }
 
     private fun suggest(name: String) {

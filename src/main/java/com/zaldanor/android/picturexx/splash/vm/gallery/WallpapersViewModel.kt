@@ -42,14 +42,24 @@ class WallpapersViewModel : PageableViewModel<GetHomepagesMessage, Homepage>() {
             wallpaper.homepageId.toString(),
             CollectType.TypeHomepage
         )
-            .subscribe({
+            .subscribe(WallpapersHomepageConsumer(wallpaper, this), WallpapersErrorConsumer.INSTANCE)
+    }
+
+    private fun likeResult(wallpaper: Homepage, it: Resource<CollectMessage>) {
                 val isCollected: Boolean = it?.data?.isCollected ?: false
                 wallpaper.isCollected = isCollected
                 wallpaper.collectCount += if (isCollected) 1 else -1
                 getObservable(CollectMessage::class.java).value = it
-            }, {
-                ErrorHandler.handleError<CollectMessage>(it)
-            })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHomepageResult(wallpaper: Homepage, vm: WallpapersViewModel, r: Resource<CollectMessage>) = vm.likeResult(wallpaper, r)
+
+        @JvmStatic
+        fun onError(e: Throwable) {
+                ErrorHandler.handleError<CollectMessage>(e)
+        }
     }
 
 }
