@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
 import android.graphics.Color
+import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,7 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.model.Marker
 import com.mirivex.generatedAPI.api.homepage.GetHomepagesMessage
+import com.mirivex.generatedAPI.api.item.GetNearbyItemsMessage
 import com.mirivex.generatedAPI.api.model.Homepage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
@@ -26,7 +29,11 @@ import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
 import com.zaldanor.android.picturexx.splash.fragment.leaderboard.LeaderboardFragment
 import com.zaldanor.android.picturexx.splash.vm.gallery.WallpapersViewModel
+import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
+import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
+import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
 import com.zaldanor.base.routers.UrlRouter
@@ -146,6 +153,24 @@ class CommunityTest {
         waitFor { vm.dataList[1].takeIf { it.isCollected && it.collectCount == 1 } }
         vm.like(vm.dataList[1])
         waitFor { vm.dataList[1].takeIf { !it.isCollected && it.collectCount == 0 } }
+    }
+
+    @Test
+    fun exploreFindsTheNearbyItemsAndTheirMarkersShowNameAndDistance() {
+        StandInServer.ensureStarted()
+        val vm = ExploreViewModel()
+        vm.getNearbyItems(-0.1195, 51.5033, 0.01, 1, 1)
+        val items = waitFor { vm.getObservable(GetNearbyItemsMessage::class.java).value?.data?.items }
+        assertEquals(listOf("Hedgehog"), items.map { it.name })
+        AppViewModel.instance.location = Location("test").apply { latitude = 51.5033; longitude = -0.1125 }
+        val model = PlantMarkerModel(items[0])
+        val marker = Marker().apply { tag = model }
+        model.marker = marker
+        model.visible = false
+        assertTrue(!marker.isVisible)
+        val window = NPInfoWindowAdapter().getInfoWindow(marker)!!
+        assertEquals(listOf("Hedgehog", "486 m"), listOf(R.id.tv_name, R.id.tv_desc).map { window.findViewById<TextView>(it).text.toString() })
+        assertEquals(null, NPInfoWindowAdapter().getInfoWindow(Marker().apply { tag = "other" }))
     }
 
     private fun suggest(name: String) {

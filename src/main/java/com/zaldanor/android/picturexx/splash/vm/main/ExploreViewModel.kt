@@ -5,6 +5,7 @@ import com.zaldanor.base.utils.ErrorHandler
 import com.zaldanor.base.viewmodel.BaseViewModel
 import com.zaldanor.utils.ui.ViewUtils
 import com.mirivex.generatedAPI.api.item.GetNearbyItemsMessage
+import com.zaldanor.network.model.Resource
 import io.reactivex.disposables.Disposable
 import kotlin.math.acos
 import kotlin.math.sin
@@ -25,14 +26,20 @@ class ExploreViewModel : BaseViewModel() {
 
     fun getNearbyItems(longitude: Double, latitude: Double, distance: Double, scaleLevel: Int, page: Int) : Disposable{
         return ItemRepository.instance.getNearbyItems(longitude, latitude, distance, scaleLevel, page)
-            .subscribe(
-            {
-                getObservable(GetNearbyItemsMessage::class.java).value = it
-            }, {
-                getObservable(GetNearbyItemsMessage::class.java).value =ErrorHandler.handleError(it)
-            }
-        )
+            .subscribe(ExploreResourceConsumer(this), ExploreErrorConsumer(this))
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onExploreResult(vm: ExploreViewModel, it: Resource<GetNearbyItemsMessage>) {
+                vm.getObservable(GetNearbyItemsMessage::class.java).value = it
+        }
+
+        @JvmStatic
+        fun onExploreError(vm: ExploreViewModel, it: Throwable) {
+                vm.getObservable(GetNearbyItemsMessage::class.java).value =ErrorHandler.handleError(it)
+        }
     }
 
 
