@@ -1,19 +1,39 @@
 package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
+import android.graphics.Color
+import android.location.Location
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.model.Marker
+import com.mirivex.generatedAPI.api.homepage.GetHomepagesMessage
+import com.mirivex.generatedAPI.api.item.GetNearbyItemsMessage
+import com.mirivex.generatedAPI.api.model.Homepage
+import com.zaldanor.android.adapterhelper.BaseQuickAdapter
+import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
+import com.zaldanor.android.picturexx.splash.fragment.leaderboard.LeaderboardFragment
+import com.zaldanor.android.picturexx.splash.vm.gallery.WallpapersViewModel
+import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
+import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
+import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
 import com.zaldanor.base.routers.UrlRouter
@@ -85,6 +105,72 @@ class CommunityTest {
         // the server keeps them read
         val again = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().window.decorView
         waitFor { views(again).filter { it.id == R.id.rl_root }.takeIf { it.size == 2 && it.all { r -> r.background == null } } }
+    }
+
+    @Test
+    fun leaderboardTabsSwitchItsPagesAndTheArrowGoesBack() {
+        val activity = open(LeaderboardFragment::class.java)
+        val root = activity.window.decorView
+        val vp = root.findViewById<ViewPager>(R.id.vp)
+        val identifiers = root.findViewById<TextView>(R.id.tv_identifiers)
+        identifiers.performClick()
+        idle()
+        assertEquals(1, vp.currentItem)
+        assertEquals(Color.WHITE, identifiers.currentTextColor)
+        root.findViewById<View>(R.id.tv_observers).performClick()
+        idle()
+        assertEquals(0, vp.currentItem)
+        assertEquals(Color.WHITE, root.findViewById<TextView>(R.id.tv_observers).currentTextColor)
+        assertTrue(identifiers.currentTextColor != Color.WHITE)
+        views(root.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The first commit's wallpaper pages have no concrete pager: this one shows each page's id and likes. */
+    class Wallpapers : BasePagerFragment<GetHomepagesMessage, Homepage>() {
+        override val viewModel by lazy { getViewModel(WallpapersViewModel::class.java) }
+        override val adapter = object : BaseQuickAdapter<Homepage, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            override fun convert(helper: BaseViewHolder, item: Homepage) {
+                helper.setText(android.R.id.text1, "${item.homepageId}: ${item.collectCount}")
+            }
+        }
+
+        override fun doCreateView(savedInstanceState: Bundle?) {
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            super.doCreateView(savedInstanceState)
+            refresh()
+        }
+    }
+
+    @Test
+    fun wallpapersPageListsTheHomepagesAndALikeCountsOnce() {
+        StandInServer.ensureStarted()
+        val activity = open(Wallpapers::class.java) as FragmentActivity
+        val root = activity.window.decorView
+        waitFor { texts(root).takeIf { it.containsAll(listOf("1: 0", "2: 0", "3: 0")) } }
+        val vm = (activity.supportFragmentManager.fragments[0] as Wallpapers).viewModel
+        vm.like(vm.dataList[1])
+        waitFor { vm.dataList[1].takeIf { it.isCollected && it.collectCount == 1 } }
+        vm.like(vm.dataList[1])
+        waitFor { vm.dataList[1].takeIf { !it.isCollected && it.collectCount == 0 } }
+    }
+
+    @Test
+    fun exploreFindsTheNearbyItemsAndTheirMarkersShowNameAndDistance() {
+        StandInServer.ensureStarted()
+        val vm = ExploreViewModel()
+        vm.getNearbyItems(-0.1195, 51.5033, 0.01, 1, 1)
+        val items = waitFor { vm.getObservable(GetNearbyItemsMessage::class.java).value?.data?.items }
+        assertEquals(listOf("Hedgehog"), items.map { it.name })
+        AppViewModel.instance.location = Location("test").apply { latitude = 51.5033; longitude = -0.1125 }
+        val model = PlantMarkerModel(items[0])
+        val marker = Marker().apply { tag = model }
+        model.marker = marker
+        model.visible = false
+        assertTrue(!marker.isVisible)
+        val window = NPInfoWindowAdapter().getInfoWindow(marker)!!
+        assertEquals(listOf("Hedgehog", "486 m"), listOf(R.id.tv_name, R.id.tv_desc).map { window.findViewById<TextView>(it).text.toString() })
+        assertEquals(null, NPInfoWindowAdapter().getInfoWindow(Marker().apply { tag = "other" }))
     }
 
     private fun suggest(name: String) {
