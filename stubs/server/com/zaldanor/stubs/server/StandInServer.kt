@@ -490,7 +490,7 @@ object StandInServer {
         }
         routes["v1/item/report_item"] = { r ->
             feedbacks.add(JSONObject().put("user_id", r.me.id).put("type", "report").put("item_id", r.long("item_id"))
-                .put("reason", r.str("reason")).put("content", r.str("content")))
+                .put("reason", r.int("reason")).put("content", r.str("content")))
             JSONObject()
         }
         routes["v3/vip/get_vip_card"] = { r -> JSONObject().put("vip_info", JSONObject().put("is_vip", r.me.vip)) }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 data class ReportItemMessage(
     var itemId: Long,
-    var reason: String,
+    var reason: Int,
     var content: String
 ) : APIBase(), APIDefinition, Serializable {
 

@@ -89,7 +89,7 @@ class SettingsTest {
         feedback.findViewById<View>(R.id.bt_submit).performClick()
         waitFor { feedback.isFinishing.takeIf { it } }
 
-        OpenReportFragmentRequest("Report", "Spam", 42L).post()
+        OpenReportFragmentRequest("Spam", 1, 42L).post()
         val report = open(shadowOf(app).nextStartedActivity)
         assertEquals("Spam", report.findViewById<TextView>(R.id.tv_reason).text)
         report.findViewById<EditText>(R.id.et_content).setText("Not an animal")
@@ -97,7 +97,7 @@ class SettingsTest {
         waitFor { report.isFinishing.takeIf { it } }
         val kept = StandInServer.feedbacks().takeLast(2)
         assertEquals(listOf("feedback" to "The camera is slow", "report" to "Not an animal"), kept.map { it.getString("type") to it.getString("content") })
-        assertEquals(listOf(42L, "Spam"), listOf(kept[1].getLong("item_id"), kept[1].getString("reason")))
+        assertEquals(listOf(42L, 1L), listOf(kept[1].getLong("item_id"), kept[1].getLong("reason")))
     }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()

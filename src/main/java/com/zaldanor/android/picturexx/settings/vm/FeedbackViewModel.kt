@@ -11,5 +11,5 @@ class FeedbackViewModel : BaseViewModel() {
     fun submit(type: String, content: String, email: String?, images: List<File>) =
         send(SubmitFeedbackMessage(type, content, email, images))
 
-    fun report(itemId: Long, reason: String, content: String) = send(ReportItemMessage(itemId, reason, content))
+    fun report(itemId: Long, reason: Int, content: String) = send(ReportItemMessage(itemId, reason, content))
 }

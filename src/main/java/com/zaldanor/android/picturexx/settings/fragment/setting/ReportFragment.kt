@@ -19,17 +19,17 @@ class ReportFragment : BaseFeedbackFragment() {
         fun `_lambda$Js2LGW_i3TUMSXPj8mjZehXsLto`(f: ReportFragment, r: Resource<*>?) = f.onSubmitted(r)
     }
 
-    override fun getTitle() = requireArguments().getString(ARG_TITLE) ?: getString(R.string.report_text_title)
+    override fun getTitle() = getString(R.string.report_text_title)
 
     override fun submit(content: String, email: String?, images: List<File>) {
-        vm.report(requireArguments().getLong(ARG_ITEM_ID), requireArguments().getString(ARG_REASON) ?: "", content)
+        vm.report(requireArguments().getLong(ARG_ITEM_ID), requireArguments().getInt(ARG_REASON), content)
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         super.doCreateView(savedInstanceState)
         logEvent("report_page")
         requireView().findViewById<TextView>(R.id.tv_reason).apply {
-            text = requireArguments().getString(ARG_REASON)
+            text = requireArguments().getString(ARG_TITLE)
             visibility = View.VISIBLE
         }
         requireView().findViewById<View>(R.id.tv_add_image).visibility = View.GONE
