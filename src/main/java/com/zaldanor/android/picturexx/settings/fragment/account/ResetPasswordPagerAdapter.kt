@@ -51,22 +51,7 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                     }
 
                 })
-                binding.btContinue.setOnClickListener {
-                    fragment.logEvent("forgot_password_email_continue")
-                    val email: String = binding.etEmail.text.toString()
-                    when {
-                        // An invalid address only shows an error; no code is requested.
-                        !RegexUtils.isEmail(email) -> binding.textInputResetPwdEmail.setError(ResUtils.getString(R.string.text_invalid_email_address_content))
-                        else -> {
-                            // Both models get the email before the request, and the reset call on
-                            // page 2 reads vm.email.
-                            fragment.accountViewModel.email = email
-                            fragment.vm.email.value = email
-                            fragment.vm.getVerifyCode()
-                            fragment.showProgress()
-                        }
-                    }
-                }
+                binding.btContinue.setOnClickListener(`_$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment, binding))
                 // vm.email starts empty here even when the field is prefilled, and is only
                 // refilled by an edit or by Continue.
                 fragment.vm.email.value = ""
@@ -174,5 +159,28 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // The cast holds because instantiateItem always returns binding.root.
         container.removeView(obj as View)
+    }
+}
+
+/** The first page's Continue, which the pager hands on as its listener. */
+class `ResetPasswordFragment$initPager$1` {
+    companion object {
+        @JvmStatic
+        fun `_lambda$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment: ResetPasswordFragment, binding: LayoutResetPasswordBinding, v: View) {
+            fragment.logEvent("forgot_password_email_continue")
+            val email: String = binding.etEmail.text.toString()
+            when {
+                // An invalid address only shows an error; no code is requested.
+                !RegexUtils.isEmail(email) -> binding.textInputResetPwdEmail.setError(ResUtils.getString(R.string.text_invalid_email_address_content))
+                else -> {
+                    // Both models get the email before the request, and the reset call on
+                    // page 2 reads vm.email.
+                    fragment.accountViewModel.email = email
+                    fragment.vm.email.value = email
+                    fragment.vm.getVerifyCode()
+                    fragment.showProgress()
+                }
+            }
+        }
     }
 }
