@@ -1,12 +1,11 @@
 package com.zaldanor.android.picturexx.settings
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.component.generatedAPI.kotlinAPI.user.User
 import com.google.android.material.textfield.TextInputLayout
 import com.zaldanor.base.routers.OpenAccountActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -29,7 +28,8 @@ class AccountTest {
     @Before
     fun guest() {
         StandInServer.ensureStarted()
-        AppViewModel.instance.user.value = null
+        // the app-wide state outlives a test: start as a guest
+        AppViewModel.instance.user.value = User().apply { guestUser = true }
         OpenAccountActivityRequest().post()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
@@ -99,16 +99,4 @@ class AccountTest {
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
     private fun view(id: Int): View? = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
@@ -42,7 +41,7 @@ class ProfileTest {
 
         name.setText("")
         menu.performIdentifierAction(R.id.save, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(app.getString(R.string.error_name_is_empty), ShadowToast.getTextOfLatestToast())
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -57,14 +56,5 @@ class ProfileTest {
         val kept = BaseRepository.appServer.send(GetUserMessage()).data!!.user
         assertEquals("Profile Two", kept.nickname)
         assertTrue(kept.avatarUrl!!.contains("/uploads/"))
-    }
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
     }
 }

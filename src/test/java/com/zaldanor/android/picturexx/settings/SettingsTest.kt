@@ -1,8 +1,6 @@
 package com.zaldanor.android.picturexx.settings
 
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.zaldanor.base.routers.OpenReportFragmentRequest
@@ -101,18 +99,4 @@ class SettingsTest {
     }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
