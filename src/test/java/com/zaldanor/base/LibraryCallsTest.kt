@@ -3,6 +3,7 @@ package com.zaldanor.base
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
@@ -17,6 +18,7 @@ import com.zaldanor.android.picturexx.widget.ImageWidget
 import com.zaldanor.android.textspeech.AwsPollyTextSpeech
 import com.zaldanor.android.textspeech.NativeTextSpeech
 import com.zaldanor.base.ext.observeResource
+import com.zaldanor.base.ext.saveImageFromUrl
 import com.zaldanor.base.ext.subscribeResource
 import com.zaldanor.base.repository.GalleryRepository
 import com.zaldanor.base.viewmodel.BaseViewModel
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 
@@ -125,5 +128,18 @@ class LibraryCallsTest {
         vm.getObservable(CollectMessage::class.java).observeResource(owner, { error("no answer expected") }, { failure = it })
         idle()
         assertTrue(failure is NetworkException)
+    }
+
+    @Test
+    fun aSavedPictureGoesToItsAlbumInSharedPicturesAndToTheMediaScanner() {
+        app.saveImageFromUrl(java.io.File("src/test/resources/pictures/fox.jpg").toURI().toString(), "Mammal Identifier")
+        for (i in 1..500) {
+            idle(10)
+            if (ShadowMediaScannerConnection.getSavedPaths().isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        val saved = java.io.File(ShadowMediaScannerConnection.getSavedPaths().single())
+        assertEquals(java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Mammal Identifier"), saved.parentFile)
+        assertTrue(saved.length() > 0)
     }
 }

@@ -4,10 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.route.RouteHandler
@@ -16,13 +23,16 @@ import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.core.route.aws.UpdateItemHighQualityRequest
 import com.zaldanor.android.picturexx.api.NatureCmsName
 import com.zaldanor.android.picturexx.recognize.ui.SnapTipsActivity
+import com.zaldanor.base.entity.RecognizeImageFile
 import com.zaldanor.base.interpreter.Interpreter
 import com.zaldanor.base.routers.OpenCoreActivityRequest
 import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.base.routers.business.OpenAfterRecognizePageRequest
+import com.zaldanor.base.viewmodel.CoreViewModel
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,12 +96,17 @@ class CaptureIdentifyTest {
     fun aShotIsIdentifiedAndItsOriginalUploaded() {
         System.setProperty("camera.picture", picture("fox").path)
         val activity = openCapture()
+        val strip = activity.findViewById<ViewGroup>(R.id.ll_multi_capture_images_container)
         activity.findViewById<View>(R.id.iv_shot).performClick()
         waitFor { result != null && upload != null }
         assertEquals("red_fox", identified())
         assertEquals("Vulpes vulpes", (result!!.data as NatureCmsName).nameLa)
         assertTrue(File(Uri.parse(upload!!.imageUrl).path!!).readBytes().contentEquals(File(result!!.userImages.single()).readBytes()))
         assertTrue(activity.isFinishing)
+        // one photo may be taken: it fills the strip's one slot, the strip stays hidden, and a tap on the slot takes it out
+        assertFalse(strip.isVisible)
+        strip.getChildAt(0).apply { assertTrue(isVisible) }.performClick()
+        assertFalse(File(result!!.userImages.single()).exists())
     }
 
     @Test
@@ -122,6 +137,19 @@ class CaptureIdentifyTest {
         retry!!.performClick()
         waitFor { result != null }
         assertEquals("red_fox", identified())
+    }
+
+    @Test
+    fun theCropPageKeepsTheCutOfTheSessionsPhotoOnConfirm() {
+        val activity = openCapture() as CoreActivity
+        val vm = ViewModelProvider(activity).get(CoreViewModel::class.java)
+        vm.recognizeImageFiles.value!!.add(RecognizeImageFile(picture("fox")))
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.crop_fragment)
+        var shown: BitmapDrawable? = null
+        waitFor { shown = activity.findViewById<ImageView>(R.id.iv_crop)?.drawable as BitmapDrawable?; shown != null }
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        val kept = BitmapFactory.decodeFile(vm.recognizeImageFiles.value!!.single().cropImageFile!!.path)
+        assertEquals(shown!!.bitmap.width to shown!!.bitmap.height, kept.width to kept.height)
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.zaldanor.android.core.ext.finish
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentCaptureBinding
+import com.zaldanor.android.xx.BaseConstants
+import com.zaldanor.base.entity.RecognizeImageFile
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.routers.UrlRouter
@@ -17,6 +19,7 @@ import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.viewmodel.CoreViewModel
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.core.net.toFile
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -61,6 +64,12 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
         binding.llAccessContainer.isVisible = !PermissionUtils.hasPermissions(activity, PermissionUtils.CAMERA)
         askCamera()
         vm.recognizeImageFiles.observe(viewLifecycleOwner, CaptureResultObserver(this))
+        val slots = List(BaseConstants.MULTI_CAPTURE_COUNT) { i ->
+            ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP; setOnClickListener(CaptureItemClickListener(this@CaptureFragment, i)) }
+                .also { binding.llMultiCaptureImagesContainer.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)) }
+        }
+        vm.recognizeImageFiles.observe(viewLifecycleOwner, CaptureListObserver(slots, this))
+        binding.tvMultiCaptureDone.setOnClickListener { showResult(this) }
         AppViewModel.instance.vipInfo.observe(viewLifecycleOwner, CaptureVipObserver(this))
     }
 
@@ -112,13 +121,32 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
             }
         }
 
-        /** A photo joined the session: it goes to the identify page. */
+        /** A photo joined the session: once it holds as many as may be taken, they go to the identify page. */
         @JvmStatic
         fun onCaptureResultChanged(f: CaptureFragment, files: List<*>?) {
-            if (files.isNullOrEmpty() || !f.isAdded) return
+            if ((files?.size ?: 0) >= BaseConstants.MULTI_CAPTURE_COUNT) showResult(f)
+        }
+
+        fun showResult(f: CaptureFragment) {
+            if (f.vm.recognizeImageFiles.value.isNullOrEmpty() || !f.isAdded) return
             val nav = f.findNavController()
             if (nav.currentDestination?.id == R.id.capture_fragment) nav.navigate(R.id.result_fragment)
         }
+
+        /** The strip of the session's photos shows while more may be taken; a tap on one takes it out. */
+        @JvmStatic
+        fun onCaptureListChanged(slots: List<*>, f: CaptureFragment, files: List<*>?) {
+            val count = files?.size ?: 0
+            f.binding.llMultiCaptureImagesContainer.isVisible = count in 1 until BaseConstants.MULTI_CAPTURE_COUNT
+            f.binding.tvMultiCaptureDone.isVisible = f.binding.llMultiCaptureImagesContainer.isVisible
+            slots.forEachIndexed { i, slot ->
+                (slot as ImageView).isVisible = i < count
+                if (i < count) Glide.with(slot).load((files!![i] as RecognizeImageFile).displayImageFile).into(slot)
+            }
+        }
+
+        @JvmStatic
+        fun onCaptureItemClick(f: CaptureFragment, position: Int, v: View) = f.vm.deleteImageFile(position)
 
         @JvmStatic
         fun onCaptureStart(f: CaptureFragment) {
