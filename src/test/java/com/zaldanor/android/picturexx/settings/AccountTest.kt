@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.component.generatedAPI.kotlinAPI.user.User
 import com.google.android.material.textfield.TextInputLayout
 import com.zaldanor.base.routers.OpenAccountActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -29,7 +30,7 @@ class AccountTest {
     @Before
     fun guest() {
         StandInServer.ensureStarted()
-        AppViewModel.instance.user.value = null
+        AppViewModel.instance.user.value = User()
         OpenAccountActivityRequest().post()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
