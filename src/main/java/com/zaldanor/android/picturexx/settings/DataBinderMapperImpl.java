@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldanor.android.picturexx.settings.databinding.FragmentAccountBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.FragmentProfileBindingImpl;
+import com.zaldanor.android.picturexx.settings.databinding.FragmentResetPasswordBinding;
+import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutCheckEmailBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutConfirmPasswordBindingImpl;
 import com.zaldanor.android.picturexx.settings.databinding.LayoutResetPasswordBindingImpl;
@@ -32,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRESETPASSWORD = 5;
 
+  private static final int LAYOUT_PAGE = 6;
+
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 7;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -40,6 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_check_email, LAYOUT_LAYOUTCHECKEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_password, LAYOUT_LAYOUTCONFIRMPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reset_password, LAYOUT_LAYOUTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
   }
 
   @Override
@@ -90,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reset_password is invalid. Received: " + tag);
         }
+        // the pages that find their views by id
+        case  LAYOUT_PAGE:
+          return new SettingsPageBinding(component, view);
+        case  LAYOUT_FRAGMENTRESETPASSWORD:
+          return new FragmentResetPasswordBinding(component, view);
       }
     }
     return null;
@@ -120,6 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_check_email_0", R.layout.layout_check_email);
       sKeys.put("layout/layout_confirm_password_0", R.layout.layout_confirm_password);
       sKeys.put("layout/layout_reset_password_0", R.layout.layout_reset_password);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
     }
   }
 }
