@@ -81,6 +81,9 @@ class PurchaseTest {
         assertEquals(1700000000000L, reported.purchaseTime)
         assertEquals(page.getString(R.string.purchase_text_thanks), dismissMessage())
         assertTrue(page.isFinishing)
+        // VIP is the backend's word, which has no such purchase for this guest
+        assertEquals(false, AppViewModel.instance.vipInfo.value!!.isVip)
+        AppViewModel.instance.vipInfo.value = null
     }
 
     @Test
@@ -148,8 +151,7 @@ class PurchaseTest {
     }
 
     private fun dismissMessage(): String {
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()

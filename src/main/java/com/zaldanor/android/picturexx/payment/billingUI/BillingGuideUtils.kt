@@ -2,14 +2,22 @@ package com.zaldanor.android.picturexx.payment.billingUI
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.component.generatedAPI.kotlinAPI.vip.GetVipCardMessage
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.route.adjust.SendPlayStoreSubscriptionRequest
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.picturexx.payment.R
 import com.zaldanor.android.xx.ProductType
+import com.zaldanor.base.repository.BaseRepository
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.network.model.Resource
+import com.zaldanor.network.model.Status
 import com.zaldanor.billing.play.BillingManager
 
 /**
@@ -20,6 +28,7 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
     private var manager: BillingManager? = null
     /** A store error is told only when the user asked for something. */
     private var userAsked = false
+    private var restoring = false
 
     private fun manager() = manager ?: BillingManager(AppContext.peekContext().applicationContext, this).also { manager = it }
 
@@ -38,13 +47,47 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
         else manager().initiatePurchaseFlow(BillingClient.SkuType.SUBS, details, page)
     }
 
+    /** Restores from the store's purchase history, or from the backend's word when the store can't be reached. */
     fun restore() {
         userAsked = true
+        restoring = true
         manager().queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS) { _, records ->
+            restoring = false
             if (records.isNullOrEmpty()) showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideClickListener1.INSTANCE)
-            else manager().queryPurchases()
+            else askVipCard(BillingGuideObserver2.INSTANCE)
         }
     }
+
+    /** Whether the user is VIP is the backend's word: its VIP card. */
+    private fun askVipCard(observer: Observer<in Resource<GetVipCardMessage>>) = Handler(Looper.getMainLooper()).post {
+        BaseRepository.appServer.sendMessage(GetVipCardMessage()).observeForever(observer)
+    }
+
+    /** Keeps the VIP card the backend answered; true when it says VIP. */
+    private fun keepVipCard(resource: Resource<GetVipCardMessage>): Boolean {
+        if (resource.status != Status.SUCCESS) return false
+        AppViewModel.instance.vipInfo.value = resource.data!!.vipInfo
+        return resource.data.vipInfo.isVip
+    }
+
+    /** The VIP card after a purchase. */
+    @JvmStatic
+    fun `_lambda$IxezuR8K_gCadcwkdyztfaBRPjw`(resource: Resource<GetVipCardMessage>) {
+        keepVipCard(resource)
+        showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
+    }
+
+    /** The VIP card after a restore that found purchases in the store's history. */
+    @JvmStatic
+    fun `_lambda$PaRH9UaQrqFXmbjJ6KmsWyNHwMA`(resource: Resource<GetVipCardMessage>) =
+        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
+        else showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideClickListener1.INSTANCE)
+
+    /** The VIP card after a restore that could not reach the store. */
+    @JvmStatic
+    fun `_lambda$xMGOLgFXIvTBngM88KQx0aSd3PE`(resource: Resource<GetVipCardMessage>) =
+        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
+        else showMessage(R.string.purchase_text_store_unavailable, BillingGuideClickListener1.INSTANCE)
 
     override fun onBillingClientSetupFinished() = manager().querySkuDetailsAsync(BillingClient.SkuType.SUBS, ProductType.getSkus())
 
@@ -61,13 +104,16 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
                 purchase.signature, purchase.purchaseToken, purchase.purchaseTime
             ).post()
         }
-        showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
+        askVipCard(BillingGuideObserver1.INSTANCE)
     }
 
     override fun onBillingError(responseCode: Int) {
-        if (userAsked && responseCode != BillingClient.BillingResponseCode.USER_CANCELED)
-            showMessage(R.string.purchase_text_store_unavailable, BillingGuideClickListener1.INSTANCE)
+        if (userAsked && responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
+            if (restoring) askVipCard(BillingGuideObserver3.INSTANCE)
+            else showMessage(R.string.purchase_text_store_unavailable, BillingGuideClickListener1.INSTANCE)
+        }
         userAsked = false
+        restoring = false
     }
 
     private fun showMessage(message: Int, onOk: DialogInterface.OnClickListener) {
