@@ -26,7 +26,9 @@ import com.zaldanor.android.picturexx.splash.MainActivity
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,11 +43,18 @@ import com.zaldanor.purchase.ui.R as PageR
 /** The purchase page, its premium center for a VIP, and the membership page. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
+    private val mains = ArrayList<ActivityController<MainActivity>>()
+
+    /** The main screen; the test closes it, so its me tab observes the app's state no longer. */
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { mains.add(it) }.get()
+
+    @After
+    fun close() = mains.forEach { it.destroy() }
 
     @Test
     fun buyNowOpensThePurchasePageWhoseStoreIsAbsentSoTheUserStaysUnpaid() {
         StandInServer.ensureStarted()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<View>(SplashR.id.tab3).performClick()
         idle()
         main.findViewById<View>(SplashR.id.cl_me_buy_now).performClick()
@@ -92,7 +101,7 @@ class PurchaseTest {
         // the billing side paid: set from the test alone
         AppViewModel.instance.vipInfo.value = VipInfo().apply { isVip = true }
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = main()
             main.findViewById<View>(SplashR.id.tab3).performClick()
             idle()
             main.findViewById<View>(SplashR.id.iv_me_vip_support).performClick()
@@ -119,7 +128,7 @@ class PurchaseTest {
     @Test
     fun loginUiPageOpensByItsMemoAndItsGoogleSignInFindsNoAccount() {
         StandInServer.ensureStarted()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         LoginUiPageOpenRequest("100001", "test", 0, 7).post()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginPolicyMemo10000AActivity::class.java.name, intent.component!!.className)
