@@ -22,6 +22,7 @@ import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
+import com.zaldanor.android.picturexx.settings.fragment.setting.VipSupportFragment
 import com.zaldanor.android.picturexx.splash.MainActivity
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -108,6 +109,8 @@ class PurchaseTest {
             val center = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             assertTrue("Premium center" in texts(center.window.decorView))
 
+            center.findViewById<View>(R.id.ll_vip_support).performClick()
+            assertEquals(VipSupportFragment::class.java.name, shadowOf(center).nextStartedActivity.getStringExtra("container_fragment"))
             center.findViewById<View>(R.id.ll_manage_membership).performClick()
             val intent = shadowOf(center).nextStartedActivity
             val membership = Robolectric.buildActivity(ManageMemberShip26284AActivity::class.java, intent).setup().get()
