@@ -22,11 +22,14 @@ import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
+import com.zaldanor.android.picturexx.settings.fragment.setting.VipSupportFragment
 import com.zaldanor.android.picturexx.splash.MainActivity
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,11 +44,18 @@ import com.zaldanor.purchase.ui.R as PageR
 /** The purchase page, its premium center for a VIP, and the membership page. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
+    private val mains = ArrayList<ActivityController<MainActivity>>()
+
+    /** The main screen; the test closes it, so its me tab observes the app's state no longer. */
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { mains.add(it) }.get()
+
+    @After
+    fun close() = mains.forEach { it.destroy() }
 
     @Test
     fun buyNowOpensThePurchasePageWhoseStoreIsAbsentSoTheUserStaysUnpaid() {
         StandInServer.ensureStarted()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<View>(SplashR.id.tab3).performClick()
         idle()
         main.findViewById<View>(SplashR.id.cl_me_buy_now).performClick()
@@ -81,6 +91,9 @@ class PurchaseTest {
         assertEquals(1700000000000L, reported.purchaseTime)
         assertEquals(page.getString(R.string.purchase_text_thanks), dismissMessage())
         assertTrue(page.isFinishing)
+        // VIP is the backend's word, which has no such purchase for this guest
+        assertEquals(false, AppViewModel.instance.vipInfo.value!!.isVip)
+        AppViewModel.instance.vipInfo.value = null
     }
 
     @Test
@@ -89,13 +102,15 @@ class PurchaseTest {
         // the billing side paid: set from the test alone
         AppViewModel.instance.vipInfo.value = VipInfo().apply { isVip = true }
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = main()
             main.findViewById<View>(SplashR.id.tab3).performClick()
             idle()
             main.findViewById<View>(SplashR.id.iv_me_vip_support).performClick()
             val center = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             assertTrue("Premium center" in texts(center.window.decorView))
 
+            center.findViewById<View>(R.id.ll_vip_support).performClick()
+            assertEquals(VipSupportFragment::class.java.name, shadowOf(center).nextStartedActivity.getStringExtra("container_fragment"))
             center.findViewById<View>(R.id.ll_manage_membership).performClick()
             val intent = shadowOf(center).nextStartedActivity
             val membership = Robolectric.buildActivity(ManageMemberShip26284AActivity::class.java, intent).setup().get()
@@ -116,7 +131,7 @@ class PurchaseTest {
     @Test
     fun loginUiPageOpensByItsMemoAndItsGoogleSignInFindsNoAccount() {
         StandInServer.ensureStarted()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         LoginUiPageOpenRequest("100001", "test", 0, 7).post()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginPolicyMemo10000AActivity::class.java.name, intent.component!!.className)
@@ -148,8 +163,7 @@ class PurchaseTest {
     }
 
     private fun dismissMessage(): String {
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
