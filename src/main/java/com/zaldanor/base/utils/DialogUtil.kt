@@ -42,20 +42,21 @@ object DialogUtil : ILogEvent {
                 v.findViewById<TextView>(R.id.tv).setText(R.string.search_suggest_text_thanks_identification)
                 val dialog = setView(v).show()
                 onDismiss?.let {
-                    dialog.setOnDismissListener { d -> onDismiss(d) }
+                    dialog.setOnDismissListener(DialogUtilDismissListener(onDismiss))
                 }
                 // Auto-dismiss after 2 s runs only when a view is given; without one the dialog
                 // stays until the user closes it. Dismissing here also fires onDismiss.
-                view?.postDelayed({
-                    dialog.dismiss()
-                }, 2000)
+                view?.postDelayed(DialogUtilShowRunnable(dialog), 2000)
             }
         }
     }
 
     @Deprecated("Since No Explore page is used in this app, Map authorization could be removed in the future")
     private fun updateMapAuth(allow: Boolean): Disposable =
-            UserRepository.getInstance().updateMapAuth(allow).subscribe({
+            UserRepository.getInstance().updateMapAuth(allow).subscribe(DialogUtilResourceConsumer.INSTANCE, DialogUtilErrorConsumer.INSTANCE)
+
+    @JvmStatic
+    fun onResource(it: Resource<UpdateMapAuthMessage>) {
                 ResponseUtil.handleResult(it, object : DefaultResponseHandler<UpdateMapAuthMessage>() {
 
                     override fun success(data: UpdateMapAuthMessage) {
@@ -67,9 +68,31 @@ object DialogUtil : ILogEvent {
                         PersistData.set("key_is_auth_to_display_on_map", allowed == 1)
                     }
                 })
-            }, {
+    }
+
+    @JvmStatic
+    fun onError(e: Throwable) {
                 LogUtils.d("Update map auth failed")
-            })
+    }
+
+    @JvmStatic
+    fun onDialogDismiss(onDismiss: (DialogInterface) -> Unit, d: DialogInterface) = onDismiss(d)
+
+    @JvmStatic
+    fun runWithDialog(dialog: AlertDialog) = dialog.dismiss()
+
+    @JvmStatic
+    fun onFirstButtonClick(dialog: DialogInterface, which: Int) {
+                        updateMapAuth(true)
+    }
+
+    @JvmStatic
+    fun onSecondButtonClick(dialog: DialogInterface, which: Int) {
+                        updateMapAuth(false)
+    }
+
+    @JvmStatic
+    fun onThirdButtonClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
     /**
      * Show Rate Review dialog for user.
@@ -116,12 +139,8 @@ object DialogUtil : ILogEvent {
         if (context == null) return
         with(AlertDialog.Builder(context)) {
             setMessage(R.string.text_allow_show_picture_on_map)
-                    .setPositiveButton(Html.fromHtml("<b>" + ResUtils.getString(R.string.text_allow) + "</b>")) { _, _ ->
-                        updateMapAuth(true)
-                    }
-                    .setNegativeButton(R.string.text_dont_allow) { _, _ ->
-                        updateMapAuth(false)
-                    }
+                    .setPositiveButton(Html.fromHtml("<b>" + ResUtils.getString(R.string.text_allow) + "</b>"), DialogUtilFirstClickListener.INSTANCE)
+                    .setNegativeButton(R.string.text_dont_allow, DialogUtilSecondClickListener.INSTANCE)
                     .show()
         }
     }
@@ -137,10 +156,18 @@ object DialogUtil : ILogEvent {
         with(android.app.AlertDialog.Builder(activity)) {
             val dialog = setTitle(ResUtils.getString(R.string.rate_text_dialog_title, ResUtils.getString(R.string.app_name)))
                     .setView(LayoutInflater.from(activity).inflate(R.layout.widget_rate_review, null))
-                    .setNegativeButton(R.string.text_no_thank_you) { dialog, _ ->
-                        dialog.dismiss()
-                    }
-                    .setPositiveButton(R.string.text_send) { dialog, i ->
+                    .setNegativeButton(R.string.text_no_thank_you, DialogUtilThirdClickListener.INSTANCE)
+                    .setPositiveButton(R.string.text_send, DialogUtilActivityClickListener(listener, activity)).create()
+
+            dialog.show()
+            // getButton returns the buttons only after show(), so colouring must follow it.
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(ResUtils.getColor(R.color.Theme))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResUtils.getColor(R.color.Theme))
+        }
+    }
+
+    @JvmStatic
+    fun onActivityDialogClick(listener: DialogInterface.OnClickListener?, activity: Activity, dialog: DialogInterface, i: Int) {
                         val d = dialog as android.app.AlertDialog
                         // Ratings below 3 stay in the app and go to the listener; 3 or more open
                         // the market, and the listener is not called.
@@ -151,13 +178,6 @@ object DialogUtil : ILogEvent {
                             d.dismiss()
                             SystemUtil.startMarket(activity)
                         }
-                    }.create()
-
-            dialog.show()
-            // getButton returns the buttons only after show(), so colouring must follow it.
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(ResUtils.getColor(R.color.Theme))
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResUtils.getColor(R.color.Theme))
-        }
     }
 
     /**
@@ -167,7 +187,12 @@ object DialogUtil : ILogEvent {
     fun showSuggestName(context: Context, listener: OnSuggestNameListener? = null) {
         val dialog = AlertDialog.Builder(context).setTitle(R.string.result_base_text_suggest_name)
                 .setView(LayoutInflater.from(context).inflate(R.layout.layout_edit_text, null))
-                .setPositiveButton(R.string.text_confirm) { dialog, _ ->
+                .setPositiveButton(R.string.text_confirm, DialogUtilSuggestNameClickListener(listener)).show()
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+    }
+
+    @JvmStatic
+    fun onSuggestNameClick(listener: OnSuggestNameListener?, dialog: DialogInterface, which: Int) {
                     val name = (dialog as AlertDialog).findViewById<EditText>(R.id.et)!!.text.toString()
                     // An empty name only shows a failure toast; the dialog still closes.
                     if (name.isNotEmpty()) {
@@ -175,8 +200,6 @@ object DialogUtil : ILogEvent {
                     } else {
                         ToastUtils.showShort(R.string.text_failed)
                     }
-                }.show()
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
 import android.graphics.Color
+import android.content.DialogInterface
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -24,6 +26,7 @@ import com.mirivex.generatedAPI.api.model.Homepage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
@@ -33,6 +36,7 @@ import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
 import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
@@ -171,6 +175,32 @@ class CommunityTest {
         val window = NPInfoWindowAdapter().getInfoWindow(marker)!!
         assertEquals(listOf("Hedgehog", "486 m"), listOf(R.id.tv_name, R.id.tv_desc).map { window.findViewById<TextView>(it).text.toString() })
         assertEquals(null, NPInfoWindowAdapter().getInfoWindow(Marker().apply { tag = "other" }))
+    }
+
+    @Test
+    fun ratingDialogsFollowTheCountRuleAndTheWeeklyThrottle() {
+        val activity = open(LeaderboardFragment::class.java) as FragmentActivity
+        PersistData.set("key_local_recognize_count", 3)
+        DialogUtil.checkShowRateDialogByCount(activity, 0)
+        val stars = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(stars.isShowing)
+        stars.findViewById<RatingBar>(com.zaldanor.base.R.id.rb).rating = 4f
+        stars.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("id=" + activity.packageName))
+        // within the week nothing more shows
+        PersistData.set("key_local_recognize_count", 4)
+        DialogUtil.checkShowRateDialogByCount(activity, 10)
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog"))
+        PersistData.set("key_last_shown_to_review", 0L)
+        DialogUtil.checkShowRateDialogByCount(activity, 9)
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog"))
+        DialogUtil.checkShowRateDialogByCount(activity, 10)
+        idle()
+        val request = activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog")!!
+        assertTrue("Rate" in texts(request.requireView()).joinToString())
     }
 
     private fun suggest(name: String) {
