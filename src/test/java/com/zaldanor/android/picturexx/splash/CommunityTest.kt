@@ -10,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -36,6 +38,8 @@ import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
 import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.base.survey.SurveyActivity
+import com.zaldanor.base.survey.SurveyViewModel
 import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
@@ -201,6 +205,26 @@ class CommunityTest {
         idle()
         val request = activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog")!!
         assertTrue("Rate" in texts(request.requireView()).joinToString())
+    }
+
+    @Test
+    fun surveyIsAnsweredToTheEndOneQuestionAPage() {
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
+        val root = survey.window.decorView
+        fun tap(text: String) = views(root).first { it.isShown && it is TextView && it.text == text }.performClick().also { idle() }
+        idle()
+        tap("Next")
+        assertTrue("How often do you identify animals?" in texts(root))
+        tap("Every week")
+        tap("Next")
+        listOf("Birds", "Insects", "Insects").forEach { tap(it) }
+        tap("Submit")
+        assertTrue("Thank you!" in texts(root))
+        val vm = ViewModelProvider(survey).get(SurveyViewModel::class.java)
+        assertEquals(listOf(setOf(1), setOf(1)), vm.questions.map { it.chosen.toSet() })
+        assertEquals(100, root.findViewById<ProgressBar>(com.zaldanor.base.R.id.pb_progress).progress)
+        tap("Done")
+        assertTrue(survey.isFinishing)
     }
 
     private fun suggest(name: String) {
