@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.home
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
 import com.zaldanor.android.picturexx.CountCam
@@ -10,6 +11,7 @@ import com.zaldanor.widget.alert.GlAlert
 import com.zaldanor.widget.alert.GlAlertEditListener
 import com.zaldanor.widget.alert.GlAlertOnClickListener
 import com.zaldanor.widget.bottomsheet.GlBottomSheetBuilder
+import com.zaldanor.widget.bottomsheet.GlBottomSheetDialog
 import java.text.SimpleDateFormat
 
 object MoreDialog {
@@ -28,11 +30,18 @@ object MoreDialog {
         val bottomDialog = GlBottomSheetBuilder(context).setCustomView(binding.root)
             .showDimBehind(true).show()
         // The delete callback runs before the sheet closes.
-        binding.deleteLl.setOnClickListener {
+        binding.deleteLl.setOnClickListener(MoreDialogFunctionClickListener(delete, countCam, bottomDialog))
+        binding.renameLl.setOnClickListener(MoreDialogContextClickListener(bottomDialog, countCam, context, rename))
+    }
+
+    @JvmStatic
+    fun onFunctionClick(delete: (CountCam) -> Unit, countCam: CountCam, bottomDialog: GlBottomSheetDialog, view: View) {
             delete(countCam)
             bottomDialog.dismiss()
-        }
-        binding.renameLl.setOnClickListener {
+    }
+
+    @JvmStatic
+    fun onContextClick(bottomDialog: GlBottomSheetDialog, countCam: CountCam, context: Context, rename: (String, CountCam) -> Unit, view: View) {
             // The sheet closes first so only the rename alert stays on screen.
             bottomDialog.dismiss()
             // Seeded with the current title, or empty if null, so Save passes the old title when
@@ -60,7 +69,6 @@ object MoreDialog {
                         glAlert.dismiss()
                     }
                 }).show()
-        }
     }
 
 }

@@ -28,6 +28,8 @@ import com.mirivex.generatedAPI.api.model.Homepage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.picturexx.CountCam
+import com.zaldanor.android.picturexx.home.MoreDialog
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
@@ -46,6 +48,7 @@ import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
 import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.stubs.server.StandInServer
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -225,6 +228,23 @@ class CommunityTest {
         assertEquals(100, root.findViewById<ProgressBar>(com.zaldanor.base.R.id.pb_progress).progress)
         tap("Done")
         assertTrue(survey.isFinishing)
+    }
+
+    @Test
+    fun moreSheetRenamesWithTheEditedNameOrDeletesThePhoto() {
+        val activity = open(LeaderboardFragment::class.java)
+        val done = ArrayList<String>()
+        val cam = CountCam("/none.jpg", "Fox", Date(0))
+        fun sheet() = MoreDialog.show(cam, activity, { name, c -> done.add("rename ${c.itemTitle} to $name") }, { done.add("delete ${it.itemTitle}") })
+            .let { idle(); ShadowDialog.getLatestDialog().window!!.decorView }
+        sheet().findViewById<View>(com.zaldanor.android.picturexx.business.R.id.rename_ll).performClick()
+        idle()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        views(alert.window!!.decorView).filterIsInstance<EditText>().single().setText("Red fox")
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        sheet().findViewById<View>(com.zaldanor.android.picturexx.business.R.id.delete_ll).performClick()
+        assertEquals(listOf("rename Fox to Red fox", "delete Fox"), done)
     }
 
     private fun suggest(name: String) {
