@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
 import android.graphics.Color
+import android.content.DialogInterface
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -9,11 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +28,9 @@ import com.mirivex.generatedAPI.api.model.Homepage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.picturexx.CountCam
+import com.zaldanor.android.picturexx.home.MoreDialog
+import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
@@ -33,11 +40,15 @@ import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
 import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.base.survey.SurveyActivity
+import com.zaldanor.base.survey.SurveyViewModel
+import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenReportFragmentRequest
 import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.stubs.server.StandInServer
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -171,6 +182,69 @@ class CommunityTest {
         val window = NPInfoWindowAdapter().getInfoWindow(marker)!!
         assertEquals(listOf("Hedgehog", "486 m"), listOf(R.id.tv_name, R.id.tv_desc).map { window.findViewById<TextView>(it).text.toString() })
         assertEquals(null, NPInfoWindowAdapter().getInfoWindow(Marker().apply { tag = "other" }))
+    }
+
+    @Test
+    fun ratingDialogsFollowTheCountRuleAndTheWeeklyThrottle() {
+        val activity = open(LeaderboardFragment::class.java) as FragmentActivity
+        PersistData.set("key_local_recognize_count", 3)
+        DialogUtil.checkShowRateDialogByCount(activity, 0)
+        val stars = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(stars.isShowing)
+        stars.findViewById<RatingBar>(com.zaldanor.base.R.id.rb).rating = 4f
+        stars.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("id=" + activity.packageName))
+        // within the week nothing more shows
+        PersistData.set("key_local_recognize_count", 4)
+        DialogUtil.checkShowRateDialogByCount(activity, 10)
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog"))
+        PersistData.set("key_last_shown_to_review", 0L)
+        DialogUtil.checkShowRateDialogByCount(activity, 9)
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog"))
+        DialogUtil.checkShowRateDialogByCount(activity, 10)
+        idle()
+        val request = activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog")!!
+        assertTrue("Rate" in texts(request.requireView()).joinToString())
+    }
+
+    @Test
+    fun surveyIsAnsweredToTheEndOneQuestionAPage() {
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
+        val root = survey.window.decorView
+        fun tap(text: String) = views(root).first { it.isShown && it is TextView && it.text == text }.performClick().also { idle() }
+        idle()
+        tap("Next")
+        assertTrue("How often do you identify animals?" in texts(root))
+        tap("Every week")
+        tap("Next")
+        listOf("Birds", "Insects", "Insects").forEach { tap(it) }
+        tap("Submit")
+        assertTrue("Thank you!" in texts(root))
+        val vm = ViewModelProvider(survey).get(SurveyViewModel::class.java)
+        assertEquals(listOf(setOf(1), setOf(1)), vm.questions.map { it.chosen.toSet() })
+        assertEquals(100, root.findViewById<ProgressBar>(com.zaldanor.base.R.id.pb_progress).progress)
+        tap("Done")
+        assertTrue(survey.isFinishing)
+    }
+
+    @Test
+    fun moreSheetRenamesWithTheEditedNameOrDeletesThePhoto() {
+        val activity = open(LeaderboardFragment::class.java)
+        val done = ArrayList<String>()
+        val cam = CountCam("/none.jpg", "Fox", Date(0))
+        fun sheet() = MoreDialog.show(cam, activity, { name, c -> done.add("rename ${c.itemTitle} to $name") }, { done.add("delete ${it.itemTitle}") })
+            .let { idle(); ShadowDialog.getLatestDialog().window!!.decorView }
+        sheet().findViewById<View>(com.zaldanor.android.picturexx.business.R.id.rename_ll).performClick()
+        idle()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        views(alert.window!!.decorView).filterIsInstance<EditText>().single().setText("Red fox")
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        sheet().findViewById<View>(com.zaldanor.android.picturexx.business.R.id.delete_ll).performClick()
+        assertEquals(listOf("rename Fox to Red fox", "delete Fox"), done)
     }
 
     private fun suggest(name: String) {
