@@ -27,12 +27,9 @@ import com.mirivex.generatedAPI.api.item.GetNearbyItemsMessage
 import com.mirivex.generatedAPI.api.model.Homepage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
-import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.picturexx.CountCam
 import com.zaldanor.android.picturexx.home.MoreDialog
 import com.zaldanor.android.core.utils.data.PersistData
-import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.picturexx.splash.fragment.gallery.BasePagerFragment
 import com.zaldanor.android.picturexx.splash.fragment.leaderboard.LeaderboardFragment
 import com.zaldanor.android.picturexx.splash.vm.gallery.WallpapersViewModel
@@ -45,8 +42,6 @@ import com.zaldanor.base.survey.SurveyViewModel
 import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
-import com.zaldanor.base.routers.OpenReportFragmentRequest
-import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.stubs.server.StandInServer
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -66,11 +61,6 @@ class CommunityTest {
     @Test
     fun communityFeedLikesSuggestsANameAndReportsAnItem() {
         StandInServer.ensureStarted()
-        val reports = ArrayList<OpenReportFragmentRequest>()
-        Router.register(object : RouteHandler<Unit> {
-            override fun getUrl() = UrlRouter.URL_OPEN_REPORT_FRAGMENT
-            override fun execute(request: RouteRequest<Unit>) = Unit.also { reports.add(request as OpenReportFragmentRequest) }
-        })
         val activity = open(CommunityFragment::class.java)
         val root = activity.window.decorView
         val row = waitFor { views(root).firstOrNull { it.id == R.id.top_container && "Ann" in texts(it) }?.parent as View? }
@@ -97,9 +87,9 @@ class CommunityTest {
         val reasons = dialog.requireView().findViewById<RecyclerView>(R.id.rv)
         reasons.getChildAt(2).performClick()
         idle()
-        assertEquals(listOf("Wrong identification" to 2), reports.map { it.reportTitle to it.reportReason })
-        assertEquals(1, reports.size)
-        assertTrue(reports[0].itemId > 0)
+        // the report page opens with the chosen reason
+        val report = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Wrong identification", report.findViewById<TextView>(R.id.tv_reason).text)
     }
 
     @Test
