@@ -3,9 +3,6 @@
 # are compiled with the app's by aapt, which writes R for each package.
 set -e
 cd "$(dirname "$0")"
-# The build compiles src/main/java less the files listed in pending-sources.txt (one a line)
-rm -rf target/staged-java; mkdir -p target; cp -r src/main/java target/staged-java
-(cd target/staged-java && xargs -r -d '\n' rm -f < ../../pending-sources.txt)
 out=target/generated-sources/r
 mkdir -p "$out" target/classes
 res=(-S src/main/res)
