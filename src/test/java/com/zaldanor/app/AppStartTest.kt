@@ -35,7 +35,4 @@ class AppStartTest {
     }
 
     private fun layoutName(layout: Int) = RuntimeEnvironment.getApplication().resources.getResourceEntryName(layout)
-
-    private fun views(v: android.view.View): List<android.view.View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -2,9 +2,7 @@ package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -14,6 +12,9 @@ import com.android.billingclient.api.Purchase
 import com.zaldanor.android.core.route.RouteableActivity
 import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
 import com.zaldanor.android.core.route.loginUi.LoginUiPageOpenRequest
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.loginPolicy.memo10000.activity.LoginPolicyMemo10000AActivity
 import org.robolectric.shadows.ShadowToast
 import com.zaldanor.android.membership.memo26284.activity.ManageMemberShip26284AActivity
@@ -153,15 +154,6 @@ class PurchaseTest {
         assertEquals(LoginPolicyMemo10000AActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
-
     private fun dismissMessage(): String {
         val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
@@ -170,11 +162,6 @@ class PurchaseTest {
         assertTrue(!dialog.isShowing)
         return message
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
@@ -27,6 +26,8 @@ import com.zaldanor.android.picturexx.recognize.fragment.GalleryDetailFragment
 import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
 import com.zaldanor.android.picturexx.recognize.widget.AlbumSection
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.app.idle
+import com.zaldanor.app.views
 import com.zaldanor.base.fragment.WebViewFragment
 import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.base.repository.ItemRepository
@@ -217,8 +218,6 @@ class CmsPagesTest {
 
     private fun fragmentOf(page: Activity) = (page as ContainerActivity).supportFragmentManager.fragments.single()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
             idle()
@@ -227,9 +226,6 @@ class CmsPagesTest {
         }
         error("timed out")
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(page: Activity) = views(page.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.component.generatedAPI.kotlinAPI.user.User
 import com.google.android.material.textfield.TextInputLayout
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.base.routers.OpenAccountActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.stubs.server.StandInServer

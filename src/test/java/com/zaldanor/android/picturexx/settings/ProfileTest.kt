@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
 import com.component.generatedAPI.kotlinAPI.user.SignUpMessage
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
 import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.base.routers.OpenProfileFragmentRequest
 import com.zaldanor.base.viewmodel.AppViewModel

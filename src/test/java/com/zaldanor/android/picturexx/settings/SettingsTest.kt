@@ -3,6 +3,9 @@ package com.zaldanor.android.picturexx.settings
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.base.routers.OpenReportFragmentRequest
 import com.zaldanor.base.routers.OpenSettingActivityRequest
 import org.robolectric.RuntimeEnvironment

@@ -5,9 +5,7 @@ import android.graphics.Color
 import android.content.DialogInterface
 import android.location.Location
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -37,6 +35,9 @@ import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
 import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.base.survey.SurveyActivity
 import com.zaldanor.base.survey.SurveyViewModel
 import com.zaldanor.base.utils.DialogUtil
@@ -250,20 +251,6 @@ class CommunityTest {
         ContainerActivity.open(fragment).apply { args.forEach { put(it.first, it.second) } }.launch(app)
         return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -1,9 +1,7 @@
 package com.zaldanor.android.picturexx.splash
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +10,9 @@ import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.routers.OpenCoreActivityRequest
 import com.zaldanor.base.routers.OpenPremiumCenterFragmentRequest
@@ -83,21 +84,7 @@ class MainScreenTest {
         assertEquals("homepage_premium_service", (posted[1] as OpenPremiumCenterFragmentRequest).from)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
-
     private fun views(a: Activity) = views(a.window.decorView)
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

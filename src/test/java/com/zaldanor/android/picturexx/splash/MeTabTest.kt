@@ -1,8 +1,6 @@
 package com.zaldanor.android.picturexx.splash
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.component.generatedAPI.kotlinAPI.item.ItemImage
@@ -10,6 +8,9 @@ import com.zaldanor.android.picturexx.database.DBManager
 import com.zaldanor.android.picturexx.database.SimpleItemDBEntity
 import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.app.idle
+import com.zaldanor.app.waitFor
+import com.zaldanor.app.views
 import com.zaldanor.stubs.server.StandInServer
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -63,20 +64,6 @@ class MeTabTest {
         shootAt = Date(shot)
         itemImage = ItemImage().apply { originalUrl = "http://images.example/$id.jpg" }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("not shown")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

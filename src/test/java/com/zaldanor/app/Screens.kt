@@ -1,11 +1,11 @@
-package com.zaldanor.android.picturexx.settings
+package com.zaldanor.app
 
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import org.robolectric.Shadows.shadowOf
 
-/** What the settings tests share: running the main looper until a view shows up. */
+/** What the screen tests share: running the main looper until a view shows up. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun views(v: View): List<View> =
