@@ -8,6 +8,7 @@ import com.zaldanor.android.core.route.guide.BillingUIScrollToDataPolicyRequest
 import com.zaldanor.android.core.route.guide.BillingUISetPolicyClickRequest
 import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.route.guide.UrlGuide
+import com.zaldanor.android.core.route.sku.GetUserSkuTestTypeRequest
 
 /** Answers one guide or billing-UI request of the purchase page with [answer]. */
 abstract class AnswerHandler<T>(private val url: String, private val answer: (RouteRequest<T>) -> T?) : RouteHandler<T> {
@@ -36,3 +37,6 @@ class BillingUIScrollToDataPolicyHandler : AnswerHandler<Unit>(
     UrlGuide.URL_BILLING_UI_SCROLL_TO_DATA_POLICY,
     { (it as BillingUIScrollToDataPolicyRequest).run { BillingViewUtil.Companion.scrollToDataPolicy(scrollView, view) } }
 )
+
+/** Nothing in the app puts a user in a price test, so every user is in none and sees the default prices. */
+class GetUserSkuTestTypeHandler : AnswerHandler<String>(GetUserSkuTestTypeRequest.URL_GET_USER_SKU_TEST_TYPE, { null })
