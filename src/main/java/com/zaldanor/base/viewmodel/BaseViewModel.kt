@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import com.zaldanor.android.core.definition.APIBase
+import com.zaldanor.android.core.definition.APIDefinition
+import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.network.model.Resource
 
 /** Keeps one observable result per message class, which pages observe. */
@@ -25,4 +28,8 @@ open class BaseViewModel : ViewModel() {
         })
         return target
     }
+
+    /** Sends [message] to the app's server; its answer goes to the observable of its class. */
+    fun <T> send(message: T) where T : APIBase, T : APIDefinition =
+        request(message.javaClass, BaseRepository.appServer.sendMessage(message))
 }

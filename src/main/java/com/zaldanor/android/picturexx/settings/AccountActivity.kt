@@ -44,8 +44,7 @@ class AccountActivity : BaseActivity() {
             ResponseUtil.handleResult(r as Resource<LogoutMessage>?, object : DefaultResponseHandler<LogoutMessage>() {
                 override fun success(data: LogoutMessage?) {
                     data ?: return
-                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
-                    a.vm.getVipCard()
+                    a.vm.updateUser(data.user, data.accessToken, data.userAdditionalData)
                 }
 
                 override fun error(e: Throwable?) {

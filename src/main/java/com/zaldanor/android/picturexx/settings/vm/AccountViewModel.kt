@@ -5,10 +5,9 @@ import com.component.generatedAPI.kotlinAPI.user.DeleteAccountMessage
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
 import com.component.generatedAPI.kotlinAPI.user.LogoutMessage
 import com.component.generatedAPI.kotlinAPI.user.SendVerifyCodeMessage
+import com.component.generatedAPI.kotlinAPI.user.User
 import com.component.generatedAPI.kotlinAPI.vip.GetVipCardMessage
-import com.zaldanor.android.core.definition.APIBase
-import com.zaldanor.android.core.definition.APIDefinition
-import com.zaldanor.base.repository.BaseRepository
+import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.viewmodel.BaseViewModel
 
 /** The account pages' shared state: the address and password typed last, and the account's requests. */
@@ -21,6 +20,12 @@ class AccountViewModel : BaseViewModel() {
 
     fun getVipCard() = send(GetVipCardMessage())
 
+    /** A sign-in, sign-up, logout or deletion hands the app its new user and token, then asks for that user's VIP card. */
+    fun updateUser(user: User, accessToken: String, userAdditionalData: String?) {
+        AppViewModel.getInstance().updateUserAndToken(user, accessToken, userAdditionalData)
+        getVipCard()
+    }
+
     fun getUser() = send(GetUserMessage())
 
     fun logout() = send(LogoutMessage())
@@ -28,9 +33,4 @@ class AccountViewModel : BaseViewModel() {
     fun sendVerifyCode(email: String) = send(SendVerifyCodeMessage(email))
 
     fun deleteAccount(verifyCode: String) = send(DeleteAccountMessage(verifyCode))
-
-    companion object {
-        fun <T> BaseViewModel.send(message: T) where T : APIBase, T : APIDefinition =
-            request(message.javaClass, BaseRepository.appServer.sendMessage(message))
-    }
 }

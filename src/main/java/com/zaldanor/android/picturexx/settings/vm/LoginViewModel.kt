@@ -6,7 +6,6 @@ import com.component.generatedAPI.kotlinAPI.user.LoginMessage
 import com.component.generatedAPI.kotlinAPI.user.ResetPasswordAndLoginMessage
 import com.component.generatedAPI.kotlinAPI.user.SendVerifyCodeMessage
 import com.component.generatedAPI.kotlinAPI.user.SignUpMessage
-import com.zaldanor.android.picturexx.settings.vm.AccountViewModel.Companion.send
 import com.zaldanor.base.viewmodel.BaseViewModel
 
 /** What the sign-in, sign-up and reset pages take in, and their requests. */

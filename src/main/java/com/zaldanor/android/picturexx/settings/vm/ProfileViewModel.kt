@@ -2,7 +2,6 @@ package com.zaldanor.android.picturexx.settings.vm
 
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
 import com.component.generatedAPI.kotlinAPI.user.UpdateMessage
-import com.zaldanor.android.picturexx.settings.vm.AccountViewModel.Companion.send
 import com.zaldanor.base.viewmodel.BaseViewModel
 import java.io.File
 

@@ -7,15 +7,14 @@ import android.widget.TextView
 import com.component.generatedAPI.kotlinAPI.user.DeleteAccountMessage
 import com.component.generatedAPI.kotlinAPI.user.GetUserMessage
 import com.component.generatedAPI.kotlinAPI.user.SendVerifyCodeMessage
-import com.google.android.material.textfield.TextInputLayout
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.settings.R
 import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding
+import com.zaldanor.android.picturexx.settings.fragment.account.LoginFragment.Companion.input
 import com.zaldanor.android.picturexx.settings.vm.AccountViewModel
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.data.DefaultResponseHandler
 import com.zaldanor.base.utils.data.ResponseUtil
-import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.network.model.Resource
 
 /** Deletes the signed-in account with a code sent to its address; the app goes on as a guest. */
@@ -52,7 +51,7 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
                 override fun error(e: Throwable?) {
                     super.error(e)
                     f.hideProgress()
-                    f.requireView().findViewById<TextInputLayout>(R.id.til_code).error = e?.message
+                    f.input(R.id.til_code).error = e?.message
                 }
             })
 
@@ -63,14 +62,13 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
                 override fun success(data: DeleteAccountMessage?) {
                     data ?: return
                     f.logEvent("delete_account_success")
-                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
-                    f.getSharedViewModel(AccountViewModel::class.java).getVipCard()
+                    f.getSharedViewModel(AccountViewModel::class.java).updateUser(data.user, data.accessToken, data.userAdditionalData)
                 }
 
                 override fun error(e: Throwable?) {
                     super.error(e)
                     f.hideProgress()
-                    f.requireView().findViewById<TextInputLayout>(R.id.til_code).error = e?.message
+                    f.input(R.id.til_code).error = e?.message
                 }
             })
     }

@@ -15,7 +15,6 @@ import com.zaldanor.android.picturexx.settings.vm.LoginViewModel
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.data.DefaultResponseHandler
 import com.zaldanor.base.utils.data.ResponseUtil
-import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.network.model.Resource
 import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.data.RegexUtils
@@ -30,8 +29,7 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
                 override fun success(data: LoginMessage?) {
                     data ?: return
                     f.logEvent("login_success")
-                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
-                    f.accountViewModel.getVipCard()
+                    f.accountViewModel.updateUser(data.user, data.accessToken, data.userAdditionalData)
                 }
 
                 override fun error(e: Throwable?) {
@@ -80,6 +78,8 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
             f.input(R.id.til_password).error = null
         }
 
+        fun BaseFragment<*>.input(id: Int): TextInputLayout = requireView().findViewById(id)
+
         /** Each field writes what is typed into [live]. */
         fun BaseFragment<*>.bindText(id: Int, live: androidx.lifecycle.MutableLiveData<String>, text: String? = null) {
             requireView().findViewById<EditText>(id).apply { setText(text) }.doAfterTextChanged { live.value = it.toString() }
@@ -88,8 +88,6 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
 
     lateinit var vm: LoginViewModel
     lateinit var accountViewModel: AccountViewModel
-
-    fun input(id: Int): TextInputLayout = requireView().findViewById(id)
 
     override fun getLayoutId() = R.layout.fragment_login
 

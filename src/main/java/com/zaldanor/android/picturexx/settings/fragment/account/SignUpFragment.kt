@@ -8,16 +8,15 @@ import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.picturexx.settings.R
 import com.zaldanor.android.picturexx.settings.databinding.SettingsPageBinding
 import com.zaldanor.android.picturexx.settings.fragment.account.LoginFragment.Companion.bindText
+import com.zaldanor.android.picturexx.settings.fragment.account.LoginFragment.Companion.input
 import com.zaldanor.android.picturexx.settings.vm.AccountViewModel
 import com.zaldanor.android.picturexx.settings.vm.LoginViewModel
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.data.DefaultResponseHandler
 import com.zaldanor.base.utils.data.ResponseUtil
-import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.network.model.Resource
 import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.data.RegexUtils
-import com.google.android.material.textfield.TextInputLayout
 
 /** Opens an account for a new address and signs it in; a refusal is told in a dialog. */
 class SignUpFragment : BaseFragment<SettingsPageBinding>() {
@@ -29,8 +28,7 @@ class SignUpFragment : BaseFragment<SettingsPageBinding>() {
                 override fun success(data: SignUpMessage?) {
                     data ?: return
                     f.logEvent("sign_up_success")
-                    AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
-                    f.accountViewModel.getVipCard()
+                    f.accountViewModel.updateUser(data.user, data.accessToken, data.userAdditionalData)
                 }
 
                 override fun error(e: Throwable?) {
@@ -56,8 +54,6 @@ class SignUpFragment : BaseFragment<SettingsPageBinding>() {
 
     lateinit var vm: LoginViewModel
     lateinit var accountViewModel: AccountViewModel
-
-    fun input(id: Int): TextInputLayout = requireView().findViewById(id)
 
     override fun getLayoutId() = R.layout.fragment_sign_up
 
