@@ -1,8 +1,8 @@
 package com.zaldanor.android.picturexx.handler
 
-import android.app.Activity
 import android.content.Intent
 import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.ext.startPage
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.RouteableActivity
@@ -21,7 +21,6 @@ class OpenBillingActivityHandler : RouteHandler<Unit> {
             .putExtra(BasePurchaseActivity.ARG_ENTRANCE, (request as? OpenBillingActivityRequest)?.entrance)
             .putExtra(BasePurchaseActivity.ARG_PAGE_NAME, (request as? OpenBillingActivityRequest)?.pageName)
             .putExtra(RouteableActivity.REQUEST_ID, request.id)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context.startPage(intent)
     }
 }

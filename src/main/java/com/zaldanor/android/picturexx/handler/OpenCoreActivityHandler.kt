@@ -1,8 +1,8 @@
 package com.zaldanor.android.picturexx.handler
 
-import android.app.Activity
 import android.content.Intent
 import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.ext.startPage
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.picturexx.recognize.CoreActivity
@@ -17,7 +17,6 @@ class OpenCoreActivityHandler : RouteHandler<Unit> {
         val context = AppContext.peekContext()
         val intent = Intent(context, CoreActivity::class.java)
             .putExtra(CoreActivity.ARG_FROM, (request as? OpenCoreActivityRequest)?.tab)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context.startPage(intent)
     }
 }

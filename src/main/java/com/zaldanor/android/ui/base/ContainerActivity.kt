@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import com.zaldanor.android.core.ext.startPage
 import java.io.Serializable
 
 /** Shows one fragment, named with its arguments in the intent: ContainerActivity.open(F::class.java).put(k, v).launch(ctx). */
@@ -32,8 +33,7 @@ class ContainerActivity : RuntimePermissionActivity() {
             val intent = Intent(context, ContainerActivity::class.java)
                 .putExtra(EXTRA_FRAGMENT, fragment.name)
                 .putExtra(EXTRA_ARGS, args)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            context.startPage(intent)
         }
     }
 
