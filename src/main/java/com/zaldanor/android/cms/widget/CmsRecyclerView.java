@@ -22,7 +22,6 @@ import java.util.List;
  */
 public class CmsRecyclerView extends RecyclerView {
     private List<CmsMultiEntity> layoutDataList = new ArrayList<>();
-    private Markwon markdown;
     private CmsLinkClickListener cmsLinkClickListener;
     private final Adapter<BaseViewHolder> adapter = new Adapter<BaseViewHolder>() {
         @Override
@@ -98,8 +97,7 @@ public class CmsRecyclerView extends RecyclerView {
     }
 
     public Markwon getMarkdown() {
-        if (markdown == null) markdown = CmsMarkdown.create(getContext());
-        return markdown;
+        return CmsMarkdown.shared(getContext());
     }
 
     /** The titles of the titled rows, the page's table of contents; null when it has none. */

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.zaldanor.android.core.ext.startPage
 import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
+import com.zaldanor.android.picturexx.recognize.ui.KEY_CMS_NAME_UID
 import com.zaldanor.base.activity.CommonActivity
 
 /** The detail page of a CMS name known only by its uid (a "UID:" link in CMS text). */
@@ -13,8 +15,7 @@ class DetailActivity : CommonActivity() {
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
-        // the argument CmsDetailFragment reads the uid from
-        val fragment = CmsDetailFragment().apply { arguments = bundleOf("__key_cms_name_uid" to intent.getStringExtra(EXTRA_UID)) }
+        val fragment = CmsDetailFragment().apply { arguments = bundleOf(KEY_CMS_NAME_UID to intent.getStringExtra(EXTRA_UID)) }
         supportFragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commit()
     }
 
@@ -25,8 +26,7 @@ class DetailActivity : CommonActivity() {
         fun startByCmsNameId(context: Context?, uid: String) {
             context ?: return
             val intent = Intent(context, DetailActivity::class.java).putExtra(EXTRA_UID, uid)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            context.startPage(intent)
         }
     }
 }

@@ -38,7 +38,7 @@ private const val KEY_ITEM_ID = "__key_item_id"
 
 private const val KEY_RAW_IMAGE = "__key_raw_image"
 
-private const val KEY_CMS_NAME_UID = "__key_cms_name_uid"
+internal const val KEY_CMS_NAME_UID = "__key_cms_name_uid"
 
 private const val KEY_SHOOT_DATE = "__key_shoot_date"
 
