@@ -44,13 +44,8 @@ abstract class BaseRefreshableController<T, E, K>(
     }
 
     private fun addSubscription() {
-        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, {
-            handleListResult(it)
-        })
-
-        vm.getObservable(vm.apiClass).observe(lifecycleOwner, {
-            handleRefreshResult(it)
-        })
+        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, RefreshableListObserver(this))
+        vm.getObservable(vm.apiClass).observe(lifecycleOwner, RefreshableRefreshObserver(this))
     }
 
     private fun handleListResult(resource: Resource<List<E>>) {
@@ -85,12 +80,8 @@ abstract class BaseRefreshableController<T, E, K>(
     }
 
     private fun initListener() {
-        srl?.setOnRefreshListener {
-            onRefreshTriggered()
-        }
-        adapter.setOnLoadMoreListener({
-            onLoadMoreTriggered()
-        }, null)
+        srl?.setOnRefreshListener(RefreshableRefreshListener(this))
+        adapter.setOnLoadMoreListener(RefreshableLoadMoreListener(this), null)
     }
 
     private fun onRefreshTriggered() {
