@@ -385,10 +385,10 @@ object StandInServer {
             JSONObject()
         }
         routes["v3/user/reset_password_and_login"] = { r ->
-            val a = accounts.values.firstOrNull { it.email == r.str("email") && !it.guest } ?: throw Fail(404, "no account")
+            val a = account(r) ?: throw Fail(404, "no account")
             if (r.str("verify_code") != StandInData.VERIFY_CODE || r.str("password").length < 6) throw Fail(400, "wrong code or password")
             passwords[a.email!!] = r.str("password")
-            JSONObject().put("user", user(a)).put("access_token", session(a))
+            signedIn(a)
         }
         // search
         routes["search/v3/fensatix/search"] = { r ->

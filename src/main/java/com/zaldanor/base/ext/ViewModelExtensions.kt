@@ -33,8 +33,4 @@ fun <T> observeResource(onSuccess: (T?) -> Unit, onError: (Throwable?) -> Unit, 
     }
 }
 
-/** Each answered message as a success Resource. */
-@Suppress("UNCHECKED_CAST")
-fun <T : APIBase> Observable<T>.toResource(): Observable<Resource<T>> = map(UnwrapApiBaseFunction.INSTANCE) as Observable<Resource<T>>
-
 fun unwrapApiBase(message: APIBase): Resource<APIBase> = Resource.success(message)
