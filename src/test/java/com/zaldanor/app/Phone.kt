@@ -10,7 +10,6 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -103,16 +102,13 @@ class Phone {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         for (root in roots()) {
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
-            all(root).firstOrNull { v ->
+            views(root).firstOrNull { v ->
                 v.isShown && v is TextView && (if (fieldOnly) v is EditText && v.hint?.toString() == name
                 else v.text?.toString()?.trim().equals(name, ignoreCase = true))
             }?.let { return it }
         }
         return null
     }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     private fun apply(step: String) {
         val word = step.substringBefore(':')
@@ -166,7 +162,7 @@ class Phone {
         val activity = stack.last().get()
         println("== $n $step: ${activity.javaClass.simpleName}")
         roots().forEach { root ->
-            all(root).filter { it.isShown }.forEach {
+            views(root).filter { it.isShown }.forEach {
                 if (it is TextView && !it.text.isNullOrBlank()) println("  ${it.text}")
                 if (it is WebView) println("  [web page: ${shadowOf(it).lastLoadedUrl}]")
             }

@@ -13,8 +13,8 @@ import com.zaldanor.android.core.route.RouteableActivity
 import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
 import com.zaldanor.android.core.route.loginUi.LoginUiPageOpenRequest
 import com.zaldanor.app.idle
+import com.zaldanor.app.texts
 import com.zaldanor.app.waitFor
-import com.zaldanor.app.views
 import com.zaldanor.loginPolicy.memo10000.activity.LoginPolicyMemo10000AActivity
 import org.robolectric.shadows.ShadowToast
 import com.zaldanor.android.membership.memo26284.activity.ManageMemberShip26284AActivity
@@ -162,6 +162,4 @@ class PurchaseTest {
         assertTrue(!dialog.isShowing)
         return message
     }
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -17,12 +17,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
-import com.zaldanor.android.core.route.RouteHandler
-import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.core.route.aws.UpdateItemHighQualityRequest
 import com.zaldanor.android.picturexx.api.NatureCmsName
 import com.zaldanor.android.picturexx.recognize.ui.SnapTipsActivity
+import com.zaldanor.app.record
 import com.zaldanor.base.entity.RecognizeImageFile
 import com.zaldanor.base.interpreter.Interpreter
 import com.zaldanor.base.routers.OpenCoreActivityRequest
@@ -51,25 +49,22 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CaptureIdentifyTest {
     private val app = RuntimeEnvironment.getApplication()
-    private var result: OpenAfterRecognizePageRequest? = null
-    private var upload: UpdateItemHighQualityRequest? = null
+    private lateinit var results: List<OpenAfterRecognizePageRequest>
+    private lateinit var uploads: List<UpdateItemHighQualityRequest>
+    private val result get() = results.lastOrNull()
+    private val upload get() = uploads.lastOrNull()
 
     @Before
     fun setUp() {
         StandInServer.ensureStarted()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Router.register(catcher(UrlRouter.URL_OPEN_AFTER_RECOGNIZE_PAGE) { result = it as OpenAfterRecognizePageRequest })
-        Router.register(catcher("aws/update_item_high_quality") { upload = it as UpdateItemHighQualityRequest })
+        results = record(UrlRouter.URL_OPEN_AFTER_RECOGNIZE_PAGE)
+        uploads = record("aws/update_item_high_quality")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("camera.picture")
-    }
-
-    private fun catcher(url: String, block: (RouteRequest<Any>) -> Unit) = object : RouteHandler<Any> {
-        override fun getUrl() = url
-        override fun post(request: RouteRequest<Any>) = block(request)
     }
 
     private fun picture(name: String) = File("src/test/resources/pictures/$name.jpg")

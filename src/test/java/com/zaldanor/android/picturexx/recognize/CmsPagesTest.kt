@@ -15,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.component.generatedAPI.kotlinAPI.cms.CmsImage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.cms.widget.CmsRecyclerView
-import com.zaldanor.android.core.route.RouteHandler
-import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.api.NatureCmsName
@@ -27,6 +25,9 @@ import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
 import com.zaldanor.android.picturexx.recognize.widget.AlbumSection
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.app.idle
+import com.zaldanor.app.idleUntil
+import com.zaldanor.app.record
+import com.zaldanor.app.texts
 import com.zaldanor.app.views
 import com.zaldanor.base.fragment.WebViewFragment
 import com.zaldanor.base.repository.BaseRepository
@@ -74,8 +75,8 @@ class CmsPagesTest {
         PersistData.set("key_local_recognize_count", 1)
         OpenAfterRecognizePageRequest(app, listOf(photo.path), cmsName("mammal-red-fox")).post()
         val page = startNext()
-        idleUntil { "Vulpes" in texts(page) }
-        assertTrue(texts(page).containsAll(listOf("Red fox", "Vulpes vulpes", "Red fox, Fox", "Taxonomy", "Canidae")))
+        idleUntil { "Vulpes" in texts(page.window.decorView) }
+        assertTrue(texts(page.window.decorView).containsAll(listOf("Red fox", "Vulpes vulpes", "Red fox, Fox", "Taxonomy", "Canidae")))
         // off prod, the confidence shows
         val confidence = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals("置信度：1.0", confidence.text.toString())
@@ -97,7 +98,7 @@ class CmsPagesTest {
         PersistData.set("key_local_recognize_count", 2)
         OpenAfterRecognizePageRequest(app, listOf(photo.path), cmsName("mammal-hedgehog")).post()
         val page = startNext()
-        idleUntil { "European hedgehog" in texts(page) }
+        idleUntil { "European hedgehog" in texts(page.window.decorView) }
         page.findViewById<View>(R.id.ll_retake).performClick()
         idleUntil { page.isFinishing }
         assertEquals(listOf("result_take_picture"), capture.map { it.tab })
@@ -108,8 +109,8 @@ class CmsPagesTest {
     fun detailPageShowsTheNameItsGalleryOpensTheViewerAndItsLinksOpenPages() {
         CmsDetailFragment.open(app, photo.path, 7L, "mammal-hedgehog", Date())
         val page = startNext()
-        idleUntil { "Erinaceidae" in texts(page) }
-        assertTrue(texts(page).containsAll(listOf("European hedgehog", "Erinaceus europaeus", "Taxonomy")))
+        idleUntil { "Erinaceidae" in texts(page.window.decorView) }
+        assertTrue(texts(page.window.decorView).containsAll(listOf("European hedgehog", "Erinaceus europaeus", "Taxonomy")))
         // five similar images: four tiles until "show more"
         val tiles = views(page.window.decorView).filterIsInstance<AlbumSection>()
         assertEquals(4, tiles.size)
@@ -126,7 +127,7 @@ class CmsPagesTest {
         links.click("UID:mammal-red-squirrel")
         val linked = startNext()
         assertTrue(linked is DetailActivity)
-        idleUntil { "Sciurus vulgaris" in texts(linked) }
+        idleUntil { "Sciurus vulgaris" in texts(linked.window.decorView) }
     }
 
     @Test
@@ -199,16 +200,6 @@ class CmsPagesTest {
         return NatureCmsName(JSONObject(json).getJSONObject("name_detail"))
     }
 
-    /** The requests posted to [url] from now on. */
-    private inline fun <reified T> record(url: String): List<T> = ArrayList<T>().also { list ->
-        Router.register(object : RouteHandler<Any> {
-            override fun getUrl() = url
-            override fun post(request: RouteRequest<Any>) {
-                list.add(request as T)
-            }
-        })
-    }
-
     private fun startNext(): Activity {
         idle()
         val intent = shadowOf(app).nextStartedActivity
@@ -217,15 +208,4 @@ class CmsPagesTest {
     }
 
     private fun fragmentOf(page: Activity) = (page as ContainerActivity).supportFragmentManager.fragments.single()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        error("timed out")
-    }
-
-    private fun texts(page: Activity) = views(page.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -36,6 +36,7 @@ import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
 import com.zaldanor.app.idle
+import com.zaldanor.app.shownTexts
 import com.zaldanor.app.waitFor
 import com.zaldanor.app.views
 import com.zaldanor.base.survey.SurveyActivity
@@ -64,20 +65,20 @@ class CommunityTest {
         StandInServer.ensureStarted()
         val activity = open(CommunityFragment::class.java)
         val root = activity.window.decorView
-        val row = waitFor { views(root).firstOrNull { it.id == R.id.top_container && "Ann" in texts(it) }?.parent as View? }
-        assertTrue("Lovely photo!" in texts(row).joinToString())
+        val row = waitFor { views(root).firstOrNull { it.id == R.id.top_container && "Ann" in shownTexts(it) }?.parent as View? }
+        assertTrue("Lovely photo!" in shownTexts(row).joinToString())
 
         row.findViewById<View>(R.id.iv_like).performClick()
-        waitFor { "1 like".takeIf { it in texts(row) } }
+        waitFor { "1 like".takeIf { it in shownTexts(row) } }
 
         row.findViewById<View>(R.id.iv_edit).performClick()
         suggest("")
         assertEquals("Failed", ShadowToast.getTextOfLatestToast())
         row.findViewById<View>(R.id.iv_edit).performClick()
         suggest("Arctic fox")
-        waitFor { "Arctic fox".takeIf { it in texts(row) } }
+        waitFor { "Arctic fox".takeIf { it in shownTexts(row) } }
         val thanks = ShadowDialog.getLatestDialog()
-        assertTrue(thanks.isShowing && "Thank you for helping with the identification!" in texts(thanks.window!!.decorView))
+        assertTrue(thanks.isShowing && "Thank you for helping with the identification!" in shownTexts(thanks.window!!.decorView))
 
         row.findViewById<View>(R.id.more).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
@@ -149,7 +150,7 @@ class CommunityTest {
         StandInServer.ensureStarted()
         val activity = open(Wallpapers::class.java) as FragmentActivity
         val root = activity.window.decorView
-        waitFor { texts(root).takeIf { it.containsAll(listOf("1: 0", "2: 0", "3: 0")) } }
+        waitFor { shownTexts(root).takeIf { it.containsAll(listOf("1: 0", "2: 0", "3: 0")) } }
         val vm = (activity.supportFragmentManager.fragments[0] as Wallpapers).viewModel
         vm.like(vm.dataList[1])
         waitFor { vm.dataList[1].takeIf { it.isCollected && it.collectCount == 1 } }
@@ -198,7 +199,7 @@ class CommunityTest {
         DialogUtil.checkShowRateDialogByCount(activity, 10)
         idle()
         val request = activity.supportFragmentManager.findFragmentByTag("RequestRatingDialog")!!
-        assertTrue("Rate" in texts(request.requireView()).joinToString())
+        assertTrue("Rate" in shownTexts(request.requireView()).joinToString())
     }
 
     @Test
@@ -208,12 +209,12 @@ class CommunityTest {
         fun tap(text: String) = views(root).first { it.isShown && it is TextView && it.text == text }.performClick().also { idle() }
         idle()
         tap("Next")
-        assertTrue("How often do you identify animals?" in texts(root))
+        assertTrue("How often do you identify animals?" in shownTexts(root))
         tap("Every week")
         tap("Next")
         listOf("Birds", "Insects", "Insects").forEach { tap(it) }
         tap("Submit")
-        assertTrue("Thank you!" in texts(root))
+        assertTrue("Thank you!" in shownTexts(root))
         val vm = ViewModelProvider(survey).get(SurveyViewModel::class.java)
         assertEquals(listOf(setOf(1), setOf(1)), vm.questions.map { it.chosen.toSet() })
         assertEquals(100, root.findViewById<ProgressBar>(com.zaldanor.base.R.id.pb_progress).progress)
@@ -246,11 +247,9 @@ class CommunityTest {
         idle()
     }
 
-    private fun open(fragment: Class<out Fragment>, vararg args: Pair<String, Any?>): Activity {
+    private fun open(fragment: Class<out Fragment>): Activity {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        ContainerActivity.open(fragment).apply { args.forEach { put(it.first, it.second) } }.launch(app)
+        ContainerActivity.open(fragment).launch(app)
         return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
-
-    private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -3,14 +3,13 @@ package com.zaldanor.android.picturexx.splash
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.component.generatedAPI.kotlinAPI.vip.VipInfo
-import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.app.idle
+import com.zaldanor.app.record
+import com.zaldanor.app.texts
 import com.zaldanor.app.waitFor
 import com.zaldanor.app.views
 import com.zaldanor.base.routers.OpenBillingActivityRequest
@@ -31,16 +30,12 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen as a user meets it: its tabs, taps and the requests they post. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val posted = ArrayList<RouteRequest<*>>()
+    private lateinit var posted: List<RouteRequest<*>>
 
     @Before
     fun start() {
         StandInServer.ensureStarted()
-        for (url in listOf(UrlRouter.URL_OPEN_CORE_ACTIVITY, UrlRouter.URL_OPEN_BILLING_ACTIVITY, UrlRouter.URL_OPEN_PREMIUM_CENTER_FRAGMENT))
-            Router.register(object : RouteHandler<Any> {
-                override fun getUrl() = url
-                override fun execute(request: RouteRequest<Any>): Any? = null.also { posted.add(request) }
-            })
+        posted = record(UrlRouter.URL_OPEN_CORE_ACTIVITY, UrlRouter.URL_OPEN_BILLING_ACTIVITY, UrlRouter.URL_OPEN_PREMIUM_CENTER_FRAGMENT)
     }
 
     @Test
@@ -85,6 +80,4 @@ class MainScreenTest {
     }
 
     private fun views(a: Activity) = views(a.window.decorView)
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -2,13 +2,13 @@ package com.zaldanor.android.picturexx.splash
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.component.generatedAPI.kotlinAPI.item.ItemImage
 import com.zaldanor.android.picturexx.database.DBManager
 import com.zaldanor.android.picturexx.database.SimpleItemDBEntity
 import com.zaldanor.android.picturexx.recognize.ui.CmsDetailFragment
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.app.idle
+import com.zaldanor.app.shownTexts
 import com.zaldanor.app.waitFor
 import com.zaldanor.app.views
 import com.zaldanor.stubs.server.StandInServer
@@ -36,10 +36,10 @@ class MeTabTest {
         Thread { dao.deleteAll(); dao.insertAll(item(1, "Red fox", 1000), item(2, "Brown bear", 2000)) }.apply { start(); join() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab3).performClick()
-        val names = waitFor { texts(main.window.decorView).filter { it == "Red fox" || it == "Brown bear" }.takeIf { it.size == 2 } }
+        val names = waitFor { shownTexts(main.window.decorView).filter { it == "Red fox" || it == "Brown bear" }.takeIf { it.size == 2 } }
         // newest first
         assertEquals(listOf("Brown bear", "Red fox"), names)
-        assertTrue("History (2)" in texts(main.window.decorView))
+        assertTrue("History (2)" in shownTexts(main.window.decorView))
 
         views(main.window.decorView).first { it.id == R.id.iv_me_collection_picture }.performClick()
         val detail = shadowOf(main).nextStartedActivity
@@ -49,7 +49,7 @@ class MeTabTest {
         val search = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val root = search.window.decorView
         root.findViewById<EditText>(R.id.et_keyword).setText("FOX")
-        val found = waitFor { texts(root.findViewById(R.id.rv)).takeIf { "Red fox" in it } }
+        val found = waitFor { shownTexts(root.findViewById(R.id.rv)).takeIf { "Red fox" in it } }
         assertTrue("Brown bear" !in found)
         root.findViewById<EditText>(R.id.et_keyword).setText("zebra")
         idle()
@@ -64,6 +64,4 @@ class MeTabTest {
         shootAt = Date(shot)
         itemImage = ItemImage().apply { originalUrl = "http://images.example/$id.jpg" }
     }
-
-    private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -1,7 +1,6 @@
 package com.zaldanor.android.picturexx.splash
 
 import android.app.Dialog
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import com.zaldanor.android.base.agreement.view.TermsOfUseFragment
@@ -11,6 +10,7 @@ import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.core.route.agreement.GetLocalAgreementVersionRequest
 import com.zaldanor.android.picturexx.handler.offlline.OfflineGetLegalConfigHandler
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.app.idleUntil
 import com.zaldanor.offlineserver.router.UrlOffline
 import com.zaldanor.stubs.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -29,23 +29,13 @@ class SplashTest {
     @Before
     fun backend() = StandInServer.ensureStarted()
 
-    /** Runs the app until [done] holds (the splash waits on timers and other threads). */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        error("timed out")
-    }
-
     private fun agreement(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     @Test
     fun firstStartAsksForAgreementOpensTheLegalPagesThenTheMainScreen() {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val activity = controller.get()
-        runUntil { agreement() != null }
+        idleUntil(1500) { agreement() != null }
         assertNull(GetLocalAgreementVersionRequest().toResult())
 
         agreement()!!.findViewById<TextView>(R.id.tv_terms_of_use).performClick()
@@ -69,12 +59,12 @@ class SplashTest {
         })
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val retry = activity.findViewById<Button>(R.id.btn_retry)
-        runUntil { retry.isShown }
+        idleUntil(1500) { retry.isShown }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
 
         Router.register(OfflineGetLegalConfigHandler())
         retry.performClick()
-        runUntil { activity.isFinishing }
+        idleUntil(1500) { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
