@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.zaldanor.stubs.server.StandInServer
@@ -24,6 +25,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -31,9 +34,10 @@ import java.time.Duration
  * The device's stand-in: the app under Robolectric, as a phone would run it. It creates the
  * Application and the launcher activity from the manifest, follows the activities the app starts
  * and applies the steps given in -Dsteps, separated by ';':
- *   tap:NAME        tap the view whose id name or text is NAME
+ *   tap:NAME        tap the view whose id name or text is NAME, or pick the item titled NAME of the
+ *                   popup menu that shows
  *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
- *   back            press back
+ *   back            press back (which closes the popup menu that shows)
  *   wait:MS         let the app run MS milliseconds
  *   start:CLASS     start the app's activity CLASS (as `am start` would); CLASS?KEY=VALUE&KEY=VALUE
  *                   puts each KEY=VALUE as a string extra, as `am start --es KEY VALUE` does
@@ -41,7 +45,8 @@ import java.time.Duration
  *   pick:PATH       answer the open photo picker with the image file PATH
  * The camera's sensor stand-in takes its picture from -Dcamera.picture=PATH.
  * After the start and after each step it writes a PNG of the screen to target/screens/ and prints
- * the texts on screen. The backend stand-in (stubs/server) answers the app. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
+ * the texts on screen, the toast that appeared since the last screen ([toast: TEXT]) and the items
+ * of the popup menu that shows ([menu: A | B]). The backend stand-in (stubs/server) answers the app. Run: mvn -q test -Dtest=Phone -Dsteps="tap:Agree;wait:1000"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +54,7 @@ import java.time.Duration
 class Phone {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
+    private var toastsSeen = 0
 
     @Test
     fun run() {
@@ -95,6 +101,20 @@ class Phone {
         d.isShowing && c === stack.lastOrNull()?.get()
     }
 
+    /** The popup menu that shows, if any. */
+    private fun menu(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+
+    private fun menuItems(menu: PopupMenu) = (0 until menu.menu.size()).map { menu.menu.getItem(it) }
+
+    /** Picks the item titled [title] of the popup menu that shows, as a tap on it would; false if there is none. */
+    private fun pick(title: String): Boolean {
+        val menu = menu() ?: return false
+        val item = menuItems(menu).firstOrNull { it.title.toString().equals(title, ignoreCase = true) } ?: return false
+        menu.dismiss()
+        shadowOf(menu).onMenuItemClickListener?.onMenuItemClick(item)
+        return true
+    }
+
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, stack.lastOrNull()?.get()?.window?.decorView)
 
     private fun find(name: String, fieldOnly: Boolean = false): View? {
@@ -114,13 +134,13 @@ class Phone {
         val word = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (word) {
-            "tap" -> clickable(find(arg) ?: error("nothing to tap named '$arg'"))!!.performClick()
+            "tap" -> if (!pick(arg)) clickable(find(arg) ?: error("nothing to tap named '$arg'"))!!.performClick()
             "type" -> {
                 val field = (find(arg.substringBefore('=')) ?: find(arg.substringBefore('='), true)) as? EditText
                     ?: error("no field named '${arg.substringBefore('=')}'")
                 field.setText(arg.substringAfter('='))
             }
-            "back" -> dialog()?.onBackPressed() ?: stack.last().get().onBackPressed()
+            "back" -> menu()?.dismiss() ?: dialog()?.onBackPressed() ?: stack.last().get().onBackPressed()
             "wait" -> idle(arg.toLong())
             "start" -> start(Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substringBefore('?')).apply {
                 arg.substringAfter('?', "").split('&').filter { '=' in it }
@@ -167,6 +187,9 @@ class Phone {
                 if (it is WebView) println("  [web page: ${shadowOf(it).lastLoadedUrl}]")
             }
         }
+        if (ShadowToast.shownToastCount() > toastsSeen) println("  [toast: ${ShadowToast.getTextOfLatestToast()}]")
+        toastsSeen = ShadowToast.shownToastCount()
+        menu()?.let { m -> println("  [menu: ${menuItems(m).joinToString(" | ") { it.title.toString() }}]") }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.zaldanor.app.idle
+import com.zaldanor.app.texts
 import com.zaldanor.app.waitFor
 import com.zaldanor.app.views
 import com.zaldanor.base.routers.OpenReportFragmentRequest
@@ -79,6 +80,7 @@ class SettingsTest {
         settings.findViewById<View>(R.id.tv_about).performClick()
         val about = open(shadowOf(settings).nextStartedActivity)
         assertTrue(views(about.window.decorView).any { it is TextView && it.text == "Privacy policy" })
+        assertTrue("Version 1.0" in texts(about.window.decorView))
 
         settings.findViewById<View>(R.id.tv_feedback).performClick()
         val feedback = open(shadowOf(settings).nextStartedActivity)
