@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -33,7 +34,7 @@ import java.time.Duration
 /**
  * The device's stand-in: the app under Robolectric, as a phone would run it. It creates the
  * Application and the launcher activity from the manifest, follows the activities the app starts
- * and applies the steps given in -Dsteps, separated by ';':
+ * (handing a finished activity's result back to the activity that started it for one) and applies the steps given in -Dsteps, separated by ';':
  *   tap:NAME        tap the view whose id name or text is NAME, or pick the item titled NAME of the
  *                   popup menu that shows
  *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
@@ -55,6 +56,10 @@ class Phone {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
     private var toastsSeen = 0
+    /** Every activity start's intent and request code, in order; allow and pick answer from it. */
+    private val requests = ArrayList<ShadowActivity.IntentForResult>()
+    /** Each activity started for a result, with the activity that started it and the intent. */
+    private val starters = HashMap<Activity, Pair<Activity, Intent>>()
 
     @Test
     fun run() {
@@ -88,10 +93,20 @@ class Phone {
     private fun followActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
+            stack.lastOrNull()?.let { top -> generateSequence { shadowOf(top.get()).nextStartedActivityForResult }.toCollection(requests) }
             val next = app.nextStartedActivity ?: break
+            val starter = stack.lastOrNull()?.get()
             if (next.component != null) start(next) else println("(started outside the app: $next)")
+            if (next.component != null && starter != null && requests.any { it.intent === next && it.requestCode >= 0 })
+                starters[stack.last().get()] = starter to next
         }
-        while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty() && stack.last().get().isFinishing) {
+            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+            // As Android does, the result goes back to the activity that started this one for a result.
+            starters.remove(done)?.let { (starter, intent) ->
+                shadowOf(starter).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            }
+        }
     }
 
     /** The top activity's dialog that shows, if any. */
@@ -148,8 +163,8 @@ class Phone {
             })
             "allow" -> {
                 val activity = stack.last().get()
-                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-                    .firstOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: error("no permission asked")
+                val request = requests.lastOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+                    ?.also { requests.remove(it) } ?: error("no permission asked")
                 val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
@@ -158,8 +173,8 @@ class Phone {
             }
             "pick" -> {
                 val activity = stack.last().get()
-                val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-                    .firstOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS } ?: error("no picker open")
+                val picker = requests.lastOrNull { it.intent.component == null && it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+                    ?.also { requests.remove(it) } ?: error("no picker open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
             }
             else -> error("unknown step '$step'")
