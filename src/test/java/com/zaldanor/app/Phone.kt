@@ -34,7 +34,8 @@ import java.time.Duration
 /**
  * The device's stand-in: the app under Robolectric, as a phone would run it. It creates the
  * Application and the launcher activity from the manifest, follows the activities the app starts
- * (handing a finished activity's result back to the activity that started it for one) and applies the steps given in -Dsteps, separated by ';':
+ * (handing a finished activity's result back to the activity that started it for one) and applies
+ * the steps given in -Dsteps, separated by ';':
  *   tap:NAME        tap the view whose id name or text is NAME, or pick the item titled NAME of the
  *                   popup menu that shows
  *   type:NAME=TEXT  type TEXT into the field whose id name or hint is NAME
@@ -56,7 +57,7 @@ class Phone {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
     private var toastsSeen = 0
-    /** Every activity start's intent and request code, in order; allow and pick answer from it. */
+    /** The outside activities the app started (a permission request, the picker), in order; allow and pick answer them. */
     private val requests = ArrayList<ShadowActivity.IntentForResult>()
     /** Each activity started for a result, with the activity that started it and the intent. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
@@ -95,10 +96,11 @@ class Phone {
         while (true) {
             stack.lastOrNull()?.let { top -> generateSequence { shadowOf(top.get()).nextStartedActivityForResult }.toCollection(requests) }
             val next = app.nextStartedActivity ?: break
+            if (next.component == null) { println("(started outside the app: $next)"); continue }
+            val request = requests.firstOrNull { it.intent === next }?.also { requests.remove(it) }
             val starter = stack.lastOrNull()?.get()
-            if (next.component != null) start(next) else println("(started outside the app: $next)")
-            if (next.component != null && starter != null && requests.any { it.intent === next && it.requestCode >= 0 })
-                starters[stack.last().get()] = starter to next
+            start(next)
+            if (starter != null && request != null && request.requestCode >= 0) starters[stack.last().get()] = starter to next
         }
         while (stack.isNotEmpty() && stack.last().get().isFinishing) {
             val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
@@ -173,7 +175,7 @@ class Phone {
             }
             "pick" -> {
                 val activity = stack.last().get()
-                val picker = requests.lastOrNull { it.intent.component == null && it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+                val picker = requests.lastOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
                     ?.also { requests.remove(it) } ?: error("no picker open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
             }
