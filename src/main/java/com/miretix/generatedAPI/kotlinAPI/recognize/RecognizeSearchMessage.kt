@@ -57,14 +57,11 @@ data class RecognizeSearchMessage(
         }
     }
 
-    /**
-     * itemIds is not compared, so two searches that differ only in item ids count as the same
-     * request.
-     */
     override fun requestEquals(other: Any?): Boolean {
         if(other == null)return false
         if(other !is RecognizeSearchMessage) return false
 
+        itemIds.let{ if(it != other.itemIds)return false }
         languageCode.let{ if(it != other.languageCode)return false }
         countryCode.let{ if(it != other.countryCode)return false }
         pillImprint.let{ if(it != other.pillImprint)return false }
@@ -74,11 +71,11 @@ data class RecognizeSearchMessage(
     }
 
     /**
-     * Unlike requestEquals, this also compares the returned simplePills. itemIds is still
-     * excluded.
+     * Unlike requestEquals, this also compares the returned simplePills.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is RecognizeSearchMessage) return false
+        if (itemIds != other.itemIds) return false
         if (languageCode != other.languageCode) return false
         if (countryCode != other.countryCode) return false
         if (pillImprint != other.pillImprint) return false
@@ -90,6 +87,7 @@ data class RecognizeSearchMessage(
 
     override fun hashCode(): Int {
         var result = javaClass.hashCode()
+        result = 31 * result + itemIds.hashCode()
         result = 31 * result + languageCode.hashCode()
         result = 31 * result + countryCode.hashCode()
         result = 31 * result + (pillImprint?.hashCode() ?: 0)

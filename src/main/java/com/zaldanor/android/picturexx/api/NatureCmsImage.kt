@@ -1,13 +1,14 @@
 package com.zaldanor.android.picturexx.api
 
 import com.zaldanor.android.core.definition.ParameterCheckFailException
+import java.io.Serializable
 import org.json.JSONObject
 
 /**
  * A data class needs a primary constructor parameter; this defaulted one lets the JSON constructor
  * delegate to this().
  */
-data class NatureCmsImage(private val unused: Int = 0) {
+data class NatureCmsImage(private val unused: Int = 0) : Serializable {
     lateinit var uid: String
     lateinit var originalUrl: String
     lateinit var publishUrl: String
@@ -57,4 +58,11 @@ data class NatureCmsImage(private val unused: Int = 0) {
      */
     val displayImageUrl : String
     get() = if(originalUrl.isNotEmpty()) originalUrl else publishUrl
+
+    // Images are equal by their parsed fields; partName, which the JSON does not set, is left out.
+    private val fields get() = listOf(uid, originalUrl, publishUrl, license, licenseLink, author, authorLink)
+
+    override fun equals(other: Any?) = other is NatureCmsImage && fields == other.fields
+
+    override fun hashCode() = fields.hashCode()
 }

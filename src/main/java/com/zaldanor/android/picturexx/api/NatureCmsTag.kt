@@ -1,10 +1,11 @@
 package com.zaldanor.android.picturexx.api
 
 import com.zaldanor.android.core.definition.ParameterCheckFailException
+import java.io.Serializable
 import org.json.JSONObject
 
 // Only the placeholder parameter takes part in equals, hashCode, toString and copy.
-data class NatureCmsTag(private val unused: Int = 0) {
+data class NatureCmsTag(private val unused: Int = 0) : Serializable {
     /**
      * The no-arg constructor leaves this unset, and reading it first throws
      * UninitializedPropertyAccessException. The JSON constructor always assigns it.

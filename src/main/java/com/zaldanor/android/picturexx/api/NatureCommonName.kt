@@ -1,10 +1,11 @@
 package com.zaldanor.android.picturexx.api
 
 import com.zaldanor.android.core.definition.ParameterCheckFailException
+import java.io.Serializable
 import org.json.JSONObject
 
 // Only the placeholder parameter takes part in equals, hashCode, toString and copy.
-data class NatureCommonName(private val unused: Int = 0) {
+data class NatureCommonName(private val unused: Int = 0) : Serializable {
     lateinit var type: String
     var tagName: String = ""
     var preferred: Int = 0

@@ -1,10 +1,11 @@
 package com.zaldanor.android.picturexx.api
 
 import com.zaldanor.android.core.definition.ParameterCheckFailException
+import java.io.Serializable
 import org.json.JSONObject
 
 // Only the placeholder parameter takes part in equals, hashCode, toString and copy.
-data class NatureTaxonomy(private val unused: Int = 0) {
+data class NatureTaxonomy(private val unused: Int = 0) : Serializable {
     lateinit var uid: String
     lateinit var nameLa: String
     lateinit var nameType: String

@@ -39,7 +39,10 @@ interface SimpleItemDao {
   @Query("SELECT customName from SimpleItemDBEntity WHERE itemId = :itemId")
   fun getAlias(itemId: Long): String?
 
-  @Query("SELECT * FROM SimpleItemDBEntity ORDER BY shootAt DESC")
+  /**
+   * At most count rows: sortKey "name" sorts them by name, "time" by itemId, newest first.
+   */
+  @Query("SELECT * FROM SimpleItemDBEntity ORDER BY CASE WHEN :sortKey = 'name' THEN name END ASC, CASE WHEN :sortKey = 'time' THEN itemId END DESC LIMIT :count")
   fun getPagedData(count: Int, sortKey: String?): LiveData<List<SimpleItemDBEntity>>
 
   /**

@@ -29,7 +29,7 @@ class CustomDescriptionItem(val icon: String,
                             pageFrom: String) : BaseItem(pageFrom) {
 
     /**
-     * render passes no markwon, so entries are set with a null Markwon rather than the item's own.
+     * render passes the item's own markwon; with none, the shared renderer is used.
      */
     private fun getContentTextView(context: Context, cmsContent: String?, markwon: Markwon? = null, sourceUrl: String? = null): MarkdownTextView {
         return MarkdownTextView(context).apply {
@@ -73,7 +73,7 @@ class CustomDescriptionItem(val icon: String,
             layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
             removeAllViews()
             desc.forEach {
-                addView(getContentTextView(context, it))
+                addView(getContentTextView(context, it, markwon))
             }
         }
     }

@@ -157,7 +157,9 @@ class RecognizeImp : IRecognize {
         }
         // Every terminal result detaches all observers of this owner, so each addListener call
         // receives at most one result and must be registered again before the next startRecognize.
+        // The delivered result is dropped, so a listener registered again hears only the next one.
         liveData.removeObservers(lifecycleOwner)
+        liveData.value = null
     }
 
     private fun getUrl(imageId: String) = "https://images.example/cms-cache/contnet/similar-images/${

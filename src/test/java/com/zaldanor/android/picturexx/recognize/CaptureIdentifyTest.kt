@@ -13,8 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.component.generatedAPI.kotlinAPI.enums.PhotoFrom
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.route.aws.UpdateItemHighQualityRequest
@@ -23,6 +25,8 @@ import com.zaldanor.android.picturexx.recognize.ui.SnapTipsActivity
 import com.zaldanor.app.record
 import com.zaldanor.base.entity.RecognizeImageFile
 import com.zaldanor.base.interpreter.Interpreter
+import com.zaldanor.base.recognize.Recognize
+import com.zaldanor.base.recognize.RecognizeListener
 import com.zaldanor.base.routers.OpenCoreActivityRequest
 import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.base.routers.business.OpenAfterRecognizePageRequest
@@ -132,6 +136,24 @@ class CaptureIdentifyTest {
         retry!!.performClick()
         waitFor { result != null }
         assertEquals("red_fox", identified())
+    }
+
+    @Test
+    fun aListenerAddedAgainBeforeTheNextRecognitionHearsOnlyThatOne() {
+        val owner = openCapture() as LifecycleOwner
+        val heard = ArrayList<Throwable>()
+        val listener = object : RecognizeListener {
+            override fun onFail(e: Throwable) { heard.add(e) }
+            override fun onSuccess(itemIds: List<Long>, recognizeData: Any?) = error("no photo to identify")
+        }
+        Recognize.startRecognize(emptyList(), PhotoFrom.BACK_CAMERA, null, null, null, null)
+        Recognize.addListener(owner, listener)
+        waitFor { heard.size == 1 }
+        Recognize.addListener(owner, listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, heard.size)
+        Recognize.startRecognize(emptyList(), PhotoFrom.BACK_CAMERA, null, null, null, null)
+        waitFor { heard.size == 2 }
     }
 
     @Test

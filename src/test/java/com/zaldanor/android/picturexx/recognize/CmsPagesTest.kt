@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.component.generatedAPI.kotlinAPI.cms.CmsImage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
@@ -128,6 +129,14 @@ class CmsPagesTest {
         val linked = startNext()
         assertTrue(linked is DetailActivity)
         idleUntil { "Sciurus vulgaris" in texts(linked.window.decorView) }
+    }
+
+    @Test
+    fun detailPageOfANameTheCmsLacksStopsLoadingAndShowsThePhotoAlone() {
+        CmsDetailFragment.open(app, photo.path, 7L, "mammal-none", Date())
+        val page = startNext()
+        idleUntil { !page.findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing }
+        assertEquals(listOf(1004), page.findViewById<CmsRecyclerView>(R.id.rv).layoutDataList.map { it.itemType })
     }
 
     @Test

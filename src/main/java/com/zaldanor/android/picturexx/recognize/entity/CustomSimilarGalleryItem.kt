@@ -222,7 +222,7 @@ class CustomSimilarGalleryItem(private val speciesName: String, internal val inf
             val processTagTemplateLayout =
                 cmsName.layouts?.firstOrNull { it.type == LayoutType.NAME_TAGS && it.typeSet == LayoutTypeSet.ILLUSTRATION }
                     ?: return emptyList()
-            val processTagName = processTagTemplateLayout.tagNames?.first() ?: return emptyList()
+            val processTagName = processTagTemplateLayout.tagNames?.firstOrNull() ?: return emptyList()
             val processValues =
                 cmsName.tags?.firstOrNull { it.tagName == processTagName }?.tagValues ?: return emptyList()
 

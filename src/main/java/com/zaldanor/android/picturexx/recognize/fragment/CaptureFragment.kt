@@ -6,6 +6,7 @@ import android.widget.SeekBar
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.ext.finish
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.core.route.RouteRequest
@@ -234,13 +235,21 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
                 val uri = FileHelper.cacheImageFile(data)
                 if (uri != null) {
                     LogUtils.d(TAG, "store raw file to ${uri.path}")
-                    val file = Glide.with(this@CaptureFragment)
-                        .asFile()
-                        .load(uri.toFile())
-                        .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .submit()
-                        .get()
-                    vm.addOriginalImageFile(file)
+                    // Loaded off the fragment, so leaving the screen does not fail the load; a
+                    // load that fails shows the same message as a failed save.
+                    try {
+                        val file = Glide.with(AppContext.peekContext())
+                            .asFile()
+                            .load(uri.toFile())
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .submit()
+                            .get()
+                        vm.addOriginalImageFile(file)
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            ToastUtils.showShort(R.string.text_upload_failed)
+                        }
+                    }
                 } else {
                     // Toasts must be shown on the main thread, so this switches back from IO.
                     withContext(Dispatchers.Main) {

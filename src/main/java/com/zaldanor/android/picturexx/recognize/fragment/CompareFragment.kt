@@ -205,10 +205,9 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
             override fun onPageSelected(position: Int) {
                 // Positions outside compareSimilarImages are ignored.
                 if (position < 0 || position >= vm.compareSimilarImages.size) return
-                logCompareBundle("flow_similar_large_scroll")
                 view!!.cl_item_container.isVisible = true
-                // This second event is logged only when the selected page differs from the last
-                // recorded index.
+                // The event is logged only when the selected page differs from the last recorded
+                // index.
                 if (position != index) {
                     logCompareBundle("flow_similar_large_scroll")
                 }

@@ -43,8 +43,6 @@ import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.utils.ui.ToastUtils
 import org.greenrobot.eventbus.EventBus
-import java.util.Timer
-import java.util.TimerTask
 import java.util.regex.Pattern
 
 /**
@@ -231,14 +229,12 @@ class ResultChangeFragment :
         binding.etKeyword.isFocusableInTouchMode = true
         binding.etKeyword.requestFocus()
 
-        // The keyboard is requested 200 ms later on a Timer thread. If the fragment has no context
+        // The keyboard is requested 200 ms later on the main thread. If the fragment has no context
         // by then, nothing is shown.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                val inputManager =
-                    context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                inputManager?.showSoftInput(binding.etKeyword, 0)
-            }
+        binding.etKeyword.postDelayed({
+            val inputManager =
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputManager?.showSoftInput(binding.etKeyword, 0)
         }, 200)
     }
 

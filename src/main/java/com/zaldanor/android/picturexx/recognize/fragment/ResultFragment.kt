@@ -16,6 +16,7 @@ import androidx.activity.addCallback
 import androidx.core.animation.doOnCancel
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -48,8 +49,7 @@ import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.utils.ui.ViewUtils
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
@@ -354,12 +354,13 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         initView()
-        // compress the images off the main thread, then start recognition on the main thread
-        GlobalScope.launch {
+        // compress the images off the main thread, then start recognition on the main thread;
+        // leaving the page stops both
+        lifecycleScope.launch(Dispatchers.Default) {
             vm.recognizeImageFiles.value?.forEach {
-                vm.compressImageFile(requireContext(), it)
+                vm.compressImageFile(context ?: return@launch, it)
             }
-            MainScope().launch {
+            launch(Dispatchers.Main) {
                 vm.uploadItemToRecognize(PhotoFrom.BACK_CAMERA)
                 addSubscriptions()
             }

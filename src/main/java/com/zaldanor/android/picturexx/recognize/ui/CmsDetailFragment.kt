@@ -86,9 +86,13 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
         binding.srl.isRefreshing = true
         val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
             LogUtils.e("CmsDetailFragment", exception)
+            lifecycleScope.launch {
+                binding.srl.isRefreshing = false
+                onItemLoaded()
+            }
         }
         // doGetBlocking blocks, so the fetch runs on IO. Any failure, including a missing body,
-        // reaches the handler and is only logged, and onItemLoaded is never called.
+        // reaches the handler, which stops the spinner and shows the photo header alone.
         lifecycleScope.launch(Dispatchers.IO + handler) {
 
             val nameDetails = BaseRepository.appServer

@@ -209,6 +209,9 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
     }
 
     private fun save() {
+        // A save already under way is not repeated, so a second tap neither posts nor inserts.
+        if (isSaving) return
+        isSaving = true
         // When no candidate is selected, the first one is saved. With no candidates at all, the
         // page closes without saving.
         val cmsName = coreVM.currentCmsName ?: coreVM.cmsNameList?.firstOrNull()
@@ -298,7 +301,6 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
     }
 
     override fun doSave() {
-        isSaving = true
         save()
     }
 
@@ -343,7 +345,7 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
         val cmsName = coreVM.currentCmsName
         val item = headerItem.item as InfoHeaderItem
         val adapter = item.vpAdapter
-        adapter.notifyItemChanged(coreVM.targetIndex, 1)
+        adapter.notifyItemChanged(adapter.currentPosition, 1)
         coreVM.targetIndex = position
         adapter.currentPosition = position
         adapter.notifyItemChanged(position, 1)
