@@ -42,7 +42,8 @@ abstract class LoginUiBaseActivity : BaseActivity() {
 
         when (requestCode) {
             18 -> {
-                if (resultCode == Activity.RESULT_OK && data != null) {
+                // A sign-in that returns OK with a failed task fails like a cancelled one.
+                if (resultCode == Activity.RESULT_OK && data != null && GoogleSignIn.getSignedInAccountFromIntent(data).isSuccessful) {
                     GoogleSignIn.getSignedInAccountFromIntent(data)?.let { signedAccount ->
                         val account = signedAccount.getResult(ApiException::class.java)
                         val googleLoginResult = GoogleLoginResult(

@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -142,6 +143,11 @@ class PurchaseTest {
         assertEquals(18, signIn.requestCode)
         // no account here: the sign-in comes back cancelled
         shadowOf(page).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(page.getString(LoginR.string.text_login_fail), ShadowToast.getTextOfLatestToast())
+        // an OK whose sign-in failed fails the same way
+        ShadowToast.reset()
+        shadowOf(page).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
         idle()
         assertEquals(page.getString(LoginR.string.text_login_fail), ShadowToast.getTextOfLatestToast())
 

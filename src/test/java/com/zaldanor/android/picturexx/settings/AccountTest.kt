@@ -70,6 +70,12 @@ class AccountTest {
         Thread.sleep(700)
         view(R.id.bt_verify)!!.performClick()
         waitFor { pager.currentItem.takeIf { it == 2 } }
+        // back to the code page, which builds the address page again, and on with the same address
+        view(R.id.btn_back)!!.performClick()
+        waitFor { pager.currentItem.takeIf { it == 1 } }
+        Thread.sleep(700)
+        view(R.id.bt_verify)!!.performClick()
+        waitFor { pager.currentItem.takeIf { it == 2 } }
         // the same password again, which the other tests sign in with
         type(R.id.et_password, "demo-pass")
         type(R.id.et_confirm, "demo-pass")

@@ -15,6 +15,7 @@ class ResetPasswordAndLoginHandler(private val fragment: ResetPasswordFragment) 
 
     override fun success(data: ResetPasswordAndLoginMessage?) {
         super.success(data)
+        fragment.hideProgress()
         // A null body returns here, before logging, the view-model update and the success event.
         data ?: return
         LogUtils.d("${ResetPasswordAndLoginMessage::class.java.simpleName} Requested Successfully!")

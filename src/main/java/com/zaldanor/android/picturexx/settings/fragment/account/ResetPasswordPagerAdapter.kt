@@ -52,9 +52,8 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
 
                 })
                 binding.btContinue.setOnClickListener(`_$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment, binding))
-                // vm.email starts empty here even when the field is prefilled, and is only
-                // refilled by an edit or by Continue.
-                fragment.vm.email.value = ""
+                // vm.email starts as the field shows it, so a page built again keeps the address.
+                fragment.vm.email.value = binding.etEmail.text.toString()
                 return binding.root
             }
             1 -> {
