@@ -21,6 +21,7 @@ import com.zaldanor.base.ext.observeResource
 import com.zaldanor.base.ext.saveImageFromUrl
 import com.zaldanor.base.ext.subscribeResource
 import com.zaldanor.base.repository.GalleryRepository
+import com.zaldanor.base.utils.ErrorHandler
 import com.zaldanor.base.viewmodel.BaseViewModel
 import com.zaldanor.base.widget.DrawHookView
 import com.zaldanor.network.exception.NetworkException
@@ -48,9 +49,9 @@ class LibraryCallsTest {
 
     @Test
     fun nativeTextSpeechSpeaksOnceItsEngineIsReadyAndReportsTheUtterance() {
-        var ready = false
-        val speech = NativeTextSpeech(app, object : NativeTextSpeech.OnInitListener {
-            override fun onSuccess() { ready = true }
+        lateinit var speech: NativeTextSpeech
+        speech = NativeTextSpeech(app, object : NativeTextSpeech.OnInitListener {
+            override fun onSuccess() { speech.speak("Ready") }
         })
         val done = ArrayList<String>()
         speech.setUtteranceProgressListener(object : UtteranceProgressListener() {
@@ -63,12 +64,13 @@ class LibraryCallsTest {
         speech.speak("too early")
         assertNull(engine.lastSpokenText)
 
+        // the listener may speak as soon as it hears that the engine is ready
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertTrue(ready)
+        assertEquals("Ready", engine.lastSpokenText)
         val id = speech.speak("Red fox")
         idle()
         assertEquals("Red fox", engine.lastSpokenText)
-        assertEquals(listOf(id), done)
+        assertEquals(id, done.last())
         assertThrows(NotImplementedError::class.java) { AwsPollyTextSpeech().speak("Red fox") }
     }
 
@@ -97,6 +99,24 @@ class LibraryCallsTest {
         tap(widget, t + 150, 400f, 300f)
         idle(400)
         assertEquals(2.0 * fitted, widget.imageRect.width().toDouble(), 4.0)
+
+        // a fling moves the image on, and a touch stops a running one
+        fun fling(): Int {
+            val f = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 470f, MotionEvent.ACTION_MOVE to 440f, MotionEvent.ACTION_UP to 410f)
+                .forEachIndexed { i, (action, x) -> widget.dispatchTouchEvent(MotionEvent.obtain(f, f + 40L * i, action, x, 300f, 0)) }
+            return widget.imageRect.left
+        }
+        val flung = fling()
+        idle(300)
+        assertTrue(widget.imageRect.left < flung)
+        val stopped = fling()
+        val d = SystemClock.uptimeMillis()
+        widget.dispatchTouchEvent(MotionEvent.obtain(d, d, MotionEvent.ACTION_DOWN, 400f, 300f, 0))
+        idle(300)
+        assertEquals(stopped, widget.imageRect.left)
+        widget.dispatchTouchEvent(MotionEvent.obtain(d, d + 300, MotionEvent.ACTION_UP, 400f, 300f, 0))
+        idle(400)
 
         val t2 = SystemClock.uptimeMillis()
         tap(widget, t2, 400f, 300f)
@@ -128,6 +148,8 @@ class LibraryCallsTest {
         vm.getObservable(CollectMessage::class.java).observeResource(owner, { error("no answer expected") }, { failure = it })
         idle()
         assertTrue(failure is NetworkException)
+        // a failure of another kind comes as a NetworkException too
+        assertTrue(ErrorHandler.handleError<CollectMessage>(java.io.IOException("timeout")).exception is NetworkException)
     }
 
     @Test

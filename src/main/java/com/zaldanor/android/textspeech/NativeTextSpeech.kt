@@ -27,13 +27,12 @@ class NativeTextSpeech(context: Context, listener: OnInitListener? = null) :
         // only log an error.
         mTts = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
-                // The listener runs before mInitialized becomes true, so a speak call made from
-                // onSuccess is dropped.
-                mInitListener?.onSuccess()
                 Log.d(TAG, "NativeTextSpeech has been initialized successfully!")
                 synchronized(NativeTextSpeech::class.java) {
                     mInitialized = true
                 }
+                // The listener runs once mInitialized is true, so onSuccess may speak at once.
+                mInitListener?.onSuccess()
             } else {
                 mInitListener?.onFailure()
                 Log.e(TAG, "Failed to initialize NativeTextSpeech")

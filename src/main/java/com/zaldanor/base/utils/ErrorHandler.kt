@@ -17,8 +17,8 @@ class ErrorHandler private constructor() {
     companion object {
         fun <T> handleError(throwable: Throwable?): Resource<T> where T : APIBase, T : APIDefinition {
             LogUtils.e(throwable)
-            // Callers must pass a NetworkException; any other type, or null, makes the cast throw.
-            return Resource(Status.ERROR, null, throwable?.message, throwable as NetworkException)
+            // Any other error, or null, is wrapped in a NetworkException.
+            return Resource(Status.ERROR, null, throwable?.message, throwable as? NetworkException ?: NetworkException(throwable?.message, throwable))
         }
     }
 }

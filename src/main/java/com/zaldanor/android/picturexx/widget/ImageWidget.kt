@@ -249,6 +249,8 @@ class ImageWidget @JvmOverloads constructor(
 
     private fun cancelAnimations() {
         animator?.cancel()
+        // A running fling stops too.
+        removeCallbacks(inertiaExecutor)
     }
 
     // Applies imageRect to the container size and the image offset.
@@ -555,6 +557,8 @@ class ImageWidget @JvmOverloads constructor(
                 }
             }
             MotionEvent.ACTION_DOWN -> {
+                // A touch stops a running fling.
+                removeCallbacks(inertiaExecutor)
                 // A new first touch clears the pinch state left from the previous gesture.
                 if (isScaling) {
                     isScaling = false
