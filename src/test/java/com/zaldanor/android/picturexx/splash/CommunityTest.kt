@@ -21,8 +21,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.model.Marker
 import com.mirivex.generatedAPI.api.homepage.GetHomepagesMessage
+import com.mirivex.generatedAPI.api.enums.CollectType
 import com.mirivex.generatedAPI.api.item.GetNearbyItemsMessage
+import com.mirivex.generatedAPI.api.item.SubmitItemSuggestionMessage
 import com.mirivex.generatedAPI.api.model.Homepage
+import com.mirivex.generatedAPI.api.model.Message
+import com.mirivex.generatedAPI.api.user.CollectMessage
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter
 import com.zaldanor.android.adapterhelper.BaseViewHolder
 import com.zaldanor.android.picturexx.CountCam
@@ -34,6 +38,7 @@ import com.zaldanor.android.picturexx.splash.vm.gallery.WallpapersViewModel
 import com.zaldanor.android.picturexx.splash.map.NPInfoWindowAdapter
 import com.zaldanor.android.picturexx.splash.map.model.PlantMarkerModel
 import com.zaldanor.android.picturexx.splash.tabs.CommunityFragment
+import com.zaldanor.android.picturexx.splash.vm.main.CommunityViewModel
 import com.zaldanor.android.picturexx.splash.vm.main.ExploreViewModel
 import com.zaldanor.app.idle
 import com.zaldanor.app.shownTexts
@@ -44,6 +49,7 @@ import com.zaldanor.base.survey.SurveyViewModel
 import com.zaldanor.base.utils.DialogUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.network.model.Resource
 import com.zaldanor.stubs.server.StandInServer
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -92,6 +98,14 @@ class CommunityTest {
         // the report page opens with the chosen reason
         val report = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("Wrong identification", report.findViewById<TextView>(R.id.tv_reason).text)
+
+        // answers for an item that the feed no longer holds change no row
+        val vm = ViewModelProvider(community).get(CommunityViewModel::class.java)
+        val shown = ShadowDialog.getLatestDialog()
+        vm.getObservable(CollectMessage::class.java).value = Resource.success(CollectMessage(CollectType.TypeItem, "99999"))
+        vm.getObservable(SubmitItemSuggestionMessage::class.java).value = Resource.success(SubmitItemSuggestionMessage(99999L, "Wolf", 1, true))
+        idle()
+        assertEquals(shown, ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -108,6 +122,14 @@ class CommunityTest {
         // the server keeps them read
         val again = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().window.decorView
         waitFor { views(again).filter { it.id == R.id.rl_root }.takeIf { it.size == 2 && it.all { r -> r.background == null } } }
+
+        // the comment's row, given a notice, hides the comment's avatar
+        assertTrue(rows[1].findViewById<View>(R.id.iv).isShown)
+        @Suppress("UNCHECKED_CAST")
+        ((rows[1].parent as RecyclerView).adapter as BaseQuickAdapter<Message, *>).setNewData(((rows[0].parent as RecyclerView).adapter as BaseQuickAdapter<Message, *>).data)
+        idle()
+        assertEquals("Welcome", rows[1].findViewById<TextView>(R.id.tv_title).text)
+        assertTrue(!rows[1].findViewById<View>(R.id.iv).isShown)
     }
 
     @Test

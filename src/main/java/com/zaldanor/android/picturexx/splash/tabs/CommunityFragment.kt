@@ -67,9 +67,10 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     // The collect request carries the id as a String under "parameter_id", so it
                     // is parsed back to Long before matching itemId.
                     val parameterId = (data.params["parameter_id"] as? String)?.toLong()
+                    // An item no longer in the list, after a reload, has no row to update.
                     val pair =
                         vm.dataList.withIndex()
-                            .first { it.value.itemId == parameterId }
+                            .firstOrNull { it.value.itemId == parameterId } ?: return
                     // The payload lets the adapter rebind only the like state instead of the whole
                     // row.
                     adapter.notifyItemChanged(pair.index, "payload_collect")
@@ -89,7 +90,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     val parameterId = (data.params["item_id"] as? Long)
                     val pair =
                         vm.dataList.withIndex()
-                            .first { it.value.itemId == parameterId }
+                            .firstOrNull { it.value.itemId == parameterId } ?: return
                     adapter.notifyItemChanged(pair.index, "payload_vote")
                     DialogUtil.showThanksForIdentificationDialog(this@CommunityFragment)
                 }

@@ -113,8 +113,7 @@ class RankListFragment : BaseFragment<FragmentListBinding>() {
                             else -> R.drawable.icon_top3
                         }
                     )
-                    // user is treated as nullable for the avatar and VIP checks, but the nickname
-                    // line requires it to be non-null.
+                    // user may be null: the row then shows no avatar, VIP mark or nickname.
                     rankItem.user.also { user ->
                         findViewById<View>(R.id.ic_avatar).apply {
                             findViewById<View>(R.id.v_background).visibility =
@@ -126,7 +125,7 @@ class RankListFragment : BaseFragment<FragmentListBinding>() {
                                 .into(findViewById<ImageView>(R.id.iv_avatar))
                         }
                         findViewById<TextView>(R.id.tv_username).apply {
-                            text = user!!.nickname
+                            text = user?.nickname
                             setTextColor(ContextCompat.getColor(context, if (rankItem.isIsMine) R.color.Theme else R.color.Grey111111))
                         }
                         findViewById<TextView>(R.id.tv_desc).apply {

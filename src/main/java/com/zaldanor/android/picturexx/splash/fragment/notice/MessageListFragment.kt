@@ -69,6 +69,7 @@ class MessageListFragment(private val vm: PageableViewModel<GetMessagesMessage, 
                             .circleCrop()
                             .placeholder(R.drawable.default_portrait).into(iv)
                 } else {
+                    iv.visibility = View.GONE
                     if (item.title.isNullOrEmpty()) {
                         tv_title.visibility = View.GONE
                     } else {
