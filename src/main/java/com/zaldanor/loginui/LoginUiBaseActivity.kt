@@ -43,8 +43,9 @@ abstract class LoginUiBaseActivity : BaseActivity() {
         when (requestCode) {
             18 -> {
                 // A sign-in that returns OK with a failed task fails like a cancelled one.
-                if (resultCode == Activity.RESULT_OK && data != null && GoogleSignIn.getSignedInAccountFromIntent(data).isSuccessful) {
-                    GoogleSignIn.getSignedInAccountFromIntent(data)?.let { signedAccount ->
+                val signIn = data?.let { GoogleSignIn.getSignedInAccountFromIntent(it) }
+                if (resultCode == Activity.RESULT_OK && signIn?.isSuccessful == true) {
+                    signIn.let { signedAccount ->
                         val account = signedAccount.getResult(ApiException::class.java)
                         val googleLoginResult = GoogleLoginResult(
                             id = account?.id,
