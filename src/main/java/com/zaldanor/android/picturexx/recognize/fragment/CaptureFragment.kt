@@ -214,7 +214,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
                 // Storage permission is requested at most once
                 if (!PermissionUtils.hasPermissions(
                         activity,
-                        65281
+                        PermissionUtils.STORAGE
                     )
                 ) {
                     if (!PersistData.get("key_has_requested_storage_permission", false)) {
@@ -223,7 +223,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
                         PersistData.set("key_has_requested_storage_permission", true)
                         PermissionUtils.checkPermission(
                             (activity as RuntimePermissionActivity),
-                            65281,
+                            PermissionUtils.STORAGE,
                             CapturePictureTakenPermissionCallback
                         )
                     }
@@ -277,11 +277,11 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
             activity ?: return
             PermissionUtils.checkPermission(
                 (activity as RuntimePermissionActivity),
-                65289
+                PermissionUtils.CAMERA
             ) {
                 isLightOn = !isLightOn
                 val cameraView = view?.findViewById<CameraView>(R.id.cv)
-                cameraView?.flash = if (isLightOn) 2 else 0
+                cameraView?.flash = if (isLightOn) CameraView.FLASH_TORCH else CameraView.FLASH_OFF
                 val ivFlash = view?.findViewById<ImageView>(R.id.iv_flash)
                 ivFlash!!.setImageResource(if (isLightOn) R.drawable.icon_flash_open else R.drawable.icon_flash_close)
             }
