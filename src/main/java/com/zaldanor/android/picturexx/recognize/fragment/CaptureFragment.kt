@@ -52,9 +52,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
     override fun doCreateView(savedInstanceState: Bundle?) {
         vm = getSharedViewModel(CoreViewModel::class.java)
         binding.cv.addCallback(CameraCallback())
-        binding.ivShot.setOnClickListener(CaptureClickListener(this))
+        binding.ivShot.setOnClickListener(CaptureShotClickListener(this))
         listOf(binding.ivClose, binding.tipsIv, binding.tvUnlock, binding.ivZoomIn, binding.ivZoomOut)
-            .forEach { it.setOnClickListener(CaptureSecondaryClickListener(this)) }
+            .forEach { it.setOnClickListener(CaptureControlClickListener(this)) }
         binding.ivFlash.setSingleClickListener(600L, FlashClickListener())
         binding.llAlbum.setSingleClickListener(600L) {
             logEvent("photograph_album")
@@ -102,7 +102,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
 
         /** The shot button: one picture at a time. */
         @JvmStatic
-        fun onCaptureClick(f: CaptureFragment, v: View) {
+        fun onShotClick(f: CaptureFragment, v: View) {
             if (f.capturing) return
             f.capturing = true
             f.logEvent("photograph_shot")
@@ -111,7 +111,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
         }
 
         @JvmStatic
-        fun onCaptureSecondaryClick(f: CaptureFragment, v: View) {
+        fun onCaptureControlClick(f: CaptureFragment, v: View) {
             val cv = f.binding.cv
             when (v.id) {
                 R.id.iv_close -> f.finish()

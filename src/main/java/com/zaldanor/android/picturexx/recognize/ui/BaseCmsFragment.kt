@@ -31,9 +31,9 @@ import com.zaldanor.android.picturexx.recognize.BaseNatureCmsViewModel
 import com.zaldanor.android.picturexx.recognize.DetailActivity
 import com.zaldanor.android.picturexx.recognize.dialog.CmsFeedBackDialog
 import com.zaldanor.android.picturexx.recognize.dialog.CmsMenuDialog
-import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsClickListener
+import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsToolbarClickListener
 import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsRefreshListener
-import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsSecondaryClickListener
+import com.zaldanor.android.picturexx.recognize.fragment.BaseCmsBottomBarClickListener
 import com.zaldanor.android.picturexx.recognize.utils.CmsWebJsClickUtil
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.StatusBarUtil
@@ -178,7 +178,7 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     private fun initToolbar() {
         listOf(iv_toolbar_back_bg, iv_toolbar_back_fg, iv_toolbar_retake_bg, iv_toolbar_retake_fg)
-            .forEach { it.setSingleClickListener(listener = BaseCmsClickListener(this)::onClick) }
+            .forEach { it.setSingleClickListener(listener = BaseCmsToolbarClickListener(this)::onClick) }
         (iv_toolbar_back_bg.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The floating buttons sit x11 below the status bar, so they are not drawn under it.
             topMargin = StatusBarUtil.getStatusBarHeight() + ResUtils.getDimension(R.dimen.x11).toInt()
@@ -286,13 +286,13 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     private fun initListener() {
         // Bottom bar clicks are debounced by 600 ms.
-        listOf(ll_retake, ll_share, ll_menu).forEach { it.setSingleClickListener(600L, BaseCmsSecondaryClickListener(this)::onClick) }
+        listOf(ll_retake, ll_share, ll_menu).forEach { it.setSingleClickListener(600L, BaseCmsBottomBarClickListener(this)::onClick) }
         srl.setOnRefreshListener(BaseCmsRefreshListener(this))
     }
 
     companion object {
         @JvmStatic
-        fun onBaseClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
+        fun onToolbarClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
             R.id.iv_toolbar_back_bg, R.id.iv_toolbar_back_fg -> {
                 f.logCmsEvent("flow_top_back")
                 f.goBack()
@@ -304,7 +304,7 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
         }
 
         @JvmStatic
-        fun onBaseSecondaryClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
+        fun onBottomBarClick(f: BaseCmsFragment<*>, v: View) = when (v.id) {
             R.id.ll_retake -> {
                 f.logCmsEvent("flow_bottom_retake")
                 f.retake()

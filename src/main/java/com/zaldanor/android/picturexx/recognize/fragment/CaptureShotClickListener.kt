@@ -5,8 +5,8 @@ import android.view.View
 /**
  * The clicked view is passed on so one handler can serve several views.
  */
-class CaptureClickListener(private val fragment: CaptureFragment) : View.OnClickListener {
+class CaptureShotClickListener(private val fragment: CaptureFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        CaptureFragment.onCaptureClick(fragment, v)
+        CaptureFragment.onShotClick(fragment, v)
     }
 }
