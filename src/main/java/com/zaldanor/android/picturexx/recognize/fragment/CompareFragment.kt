@@ -219,7 +219,7 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
             }
         })
         // No bounds check here. These buttons are hidden on the first and last page.
-        view!!.iv_previous.setOnClickListener(CompareRetakeClickListener(this))
+        view!!.iv_previous.setOnClickListener(ComparePreviousClickListener(this))
         view!!.iv_next.setOnClickListener(CompareNextClickListener(this))
         view!!.iv_back.setOnClickListener(CompareBackClickListener(this))
         // clicks on the bottom info area trigger no action
@@ -256,7 +256,7 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
         view!!.rv_images.post(CompareLoadAdapterRunnable(this))
         // Posted so visibility changes apply after the first layout. requestLayout re-measures for
         // the new content.
-        view!!.ll_bottom_info_container.post(CompareDelayedRunnable(this))
+        view!!.ll_bottom_info_container.post(CompareBottomInfoRunnable(this))
         // The indicator counts all similar images, not the zipped pairs.
         view!!.cv_indicator.setCountNum(vm.compareSimilarImages.size)
         view!!.cv_indicator.setSelectOrder(index)
@@ -349,9 +349,8 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
             view!!.tv_copyright_symbol.isGone = true
         }
 
-        /** The previous-page button; the listener file that calls it is named for a retake. */
         @JvmStatic
-        fun onRetakeClick(f: CompareFragment, v: View) = f.view!!.rv_images.setCurrentItem(f.index - 1)
+        fun onPreviousClick(f: CompareFragment, v: View) = f.view!!.rv_images.setCurrentItem(f.index - 1)
 
         @JvmStatic
         fun onNextClick(f: CompareFragment, v: View) = f.view!!.rv_images.setCurrentItem(f.index + 1)
@@ -369,7 +368,7 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
         }
 
         @JvmStatic
-        fun onCompareDelayed(f: CompareFragment) = with(f) {
+        fun refreshBottomInfo(f: CompareFragment) = with(f) {
             setBottomInfo(index)
             setNavigateButton(index)
             view!!.ll_bottom_info_container.requestLayout()

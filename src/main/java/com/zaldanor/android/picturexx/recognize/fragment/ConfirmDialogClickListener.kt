@@ -4,10 +4,10 @@ import android.content.DialogInterface
 import com.fensatix.generatedAPI.kotlinAPI.fensatix.IndexModel
 
 /**
- * list, s and model are fixed at creation and passed along with dialog and which on each click.
+ * commonNames, latinName and candidate are fixed at creation and passed along with dialog and which on each click.
  */
-class ConfirmDialogClickListener(private val fragment: ResultChangeFragment, private val list: List<*>, private val s: String, private val model: IndexModel) : DialogInterface.OnClickListener {
+class ConfirmDialogClickListener(private val fragment: ResultChangeFragment, private val commonNames: List<*>, private val latinName: String, private val candidate: IndexModel) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        ResultChangeFragment.onConfirmDialogClick(fragment, list, s, model, dialog, which)
+        ResultChangeFragment.onConfirmDialogClick(fragment, commonNames, latinName, candidate, dialog, which)
     }
 }

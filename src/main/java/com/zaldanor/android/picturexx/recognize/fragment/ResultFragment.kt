@@ -96,7 +96,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         fun onResultAnimationUpdate(ref: Ref.FloatRef, f: ResultFragment, animation: ValueAnimator) = f.onScanUpdate(ref, animation)
 
         @JvmStatic
-        fun onResultDelayed(f: ResultFragment, data: Any?) = f.openResultPage(data)
+        fun onOpenResultPage(f: ResultFragment, data: Any?) = f.openResultPage(data)
 
         /**
          * Retake is suggested only when both scores are low; a null score counts as 0.0. For
@@ -196,7 +196,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         if (!shouldRetake) {
             // After a 200ms delay, the next page is opened, the local recognition count is bumped,
             // and then this page finishes.
-            view?.postDelayed(ResultDelayedRunnable(this, data), 200)
+            view?.postDelayed(ResultOpenPageRunnable(this, data), 200)
         } else {
             adapter.setNewData(null)
             adapter.emptyView = identifyRetakeViewBinding.root
