@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -137,7 +138,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         // The list is 70% of the screen tall and starts one full screen height down, off screen.
         // The open animation lifts it by 0.7 screen heights. On a 2000px screen it is 1400px tall,
         // starts at 2000 and ends with its top at 600.
-        val lp = FrameLayout.LayoutParams(-1,-1)
+        val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         lp.height = (AppViewModel.SCREEN_HEIGHT*0.7).toInt()
         lp.topMargin = AppViewModel.SCREEN_HEIGHT
         binding.rv.layoutParams = lp
@@ -377,11 +378,11 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         // The shared view model is reset before leaving, on both paths.
         vm.reset()
         // On retake, the back stack is popped to the capture screen, which stays in place.
-        // Otherwise the activity finishes with result code -1.
+        // Otherwise the activity finishes with RESULT_OK.
         if (retake) {
             findNavController().popBackStack(R.id.capture_fragment, false)
         } else {
-            activity?.setResult(-1, Intent())
+            activity?.setResult(Activity.RESULT_OK, Intent())
             activity?.finish()
         }
         // The flag is cleared so a later exit finishes the activity instead of returning to
