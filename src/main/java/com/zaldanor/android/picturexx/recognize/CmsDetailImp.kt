@@ -31,7 +31,7 @@ class CmsDetailImp : ICmsDetail {
 
     companion object {
         @JvmStatic
-        fun `_lambda$jrFlDA_F1kgrRG2bYDDR8YTDiZY`(listener: CmsDetailListener, it: Resource<GetCmsNameByUidMessage>) {
+        fun onDetailResult(listener: CmsDetailListener, it: Resource<GetCmsNameByUidMessage>) {
             // Any status other than SUCCESS or ERROR calls neither listener method.
             when (it.status) {
                 Status.SUCCESS -> {

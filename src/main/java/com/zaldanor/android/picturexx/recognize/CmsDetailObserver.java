@@ -14,6 +14,6 @@ public final class CmsDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CmsDetailImp._lambda$jrFlDA_F1kgrRG2bYDDR8YTDiZY(this.listener, (Resource) obj);
+        CmsDetailImp.onDetailResult(this.listener, (Resource) obj);
     }
 }

@@ -49,7 +49,7 @@ class RecognizeImp : IRecognize {
 
     companion object {
         @JvmStatic
-        fun `_lambda$pFuqoyrUn3dgJzMpYH_c2cu53dY`(l: RecognizeListener, imp: RecognizeImp, owner: LifecycleOwner, r: Resource<*>?) =
+        fun onResultChanged(l: RecognizeListener, imp: RecognizeImp, owner: LifecycleOwner, r: Resource<*>?) =
             @Suppress("UNCHECKED_CAST") imp.onRecognizeResult(l, owner, r as Resource<NatureCmsName?>?)
     }
 

@@ -19,6 +19,6 @@ public final class RecognizeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RecognizeImp._lambda$pFuqoyrUn3dgJzMpYH_c2cu53dY(this.listener, this.recognizeImp, this.lifecycleOwner, (Resource) obj);
+        RecognizeImp.onResultChanged(this.listener, this.recognizeImp, this.lifecycleOwner, (Resource) obj);
     }
 }

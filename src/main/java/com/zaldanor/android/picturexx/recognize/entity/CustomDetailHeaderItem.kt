@@ -64,7 +64,7 @@ class CustomDetailHeaderItem(
         val foreground_container = helper.getView<ConstraintLayout>(R.id.foreground_container)
         // Deferred with post so the container has been laid out; read any earlier, its width and
         // height would still be 0.
-        foreground_container.post(CustomDetailHeaderItemRunnable(foreground_container, context, this, iv_detail_header_fg, cv_foreground))
+        foreground_container.post(CustomDetailHeaderForegroundRunnable(foreground_container, context, this, iv_detail_header_fg, cv_foreground))
         renderTime(helper)
     }
 
@@ -128,7 +128,7 @@ class CustomDetailHeaderItem(
 
     companion object {
         @JvmStatic
-        fun `_lambda$zhLNVjlS_xtzui2XKZPApSxHCH8`(cl: ConstraintLayout, context: Context, item: CustomDetailHeaderItem, iv: ImageView, cv: CardView) =
+        fun onContainerLaidOut(cl: ConstraintLayout, context: Context, item: CustomDetailHeaderItem, iv: ImageView, cv: CardView) =
             item.loadForeground(cl, context, iv, cv)
 
         /**

@@ -62,7 +62,7 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
         private const val KEY_PROBABILITIES = "__key_probabilities"
 
         @JvmStatic
-        fun `_lambda$ArFJuR2jEIHR5xT7wC5unaqzkEE`(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onDismissClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
         fun open(
@@ -246,7 +246,7 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
             // An index past the probability list shows 0.0.
             val d = coreVM.probabilities.getOrNull(index) ?: 0.0
             AlertDialog.Builder(it).setTitle("").setMessage("置信度：$d")
-                .setPositiveButton(com.zaldanor.base.R.string.text_confirm, CmsInfoFragmentClickListener.INSTANCE).show()
+                .setPositiveButton(com.zaldanor.base.R.string.text_confirm, CmsInfoDismissClickListener.INSTANCE).show()
         }
     }
 

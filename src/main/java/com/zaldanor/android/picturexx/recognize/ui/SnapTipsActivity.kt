@@ -13,7 +13,7 @@ import com.zaldanor.base.activity.CommonActivity
 class SnapTipsActivity : CommonActivity() {
     companion object {
         @JvmStatic
-        fun `_lambda$HJ9Tz_tO7kfifSHa8O_FkuvOMoY`(activity: SnapTipsActivity, v: View) = activity.finish()
+        fun onBackClick(activity: SnapTipsActivity, v: View) = activity.finish()
 
         fun open(activity: Activity) {
             activity.startActivity(Intent(activity, SnapTipsActivity::class.java))
@@ -34,7 +34,7 @@ class SnapTipsActivity : CommonActivity() {
         val toolbar: Toolbar = findViewById<View>(R.id.nav_bar).findViewById(R.id.toolbar)
         toolbar.setTitle("Snap tips")
         toolbar.setNavigationIcon(R.drawable.arrow_back_24)
-        toolbar.setNavigationOnClickListener(SnapTipsActivityClickListener(this))
+        toolbar.setNavigationOnClickListener(SnapTipsBackClickListener(this))
     }
 
     /**

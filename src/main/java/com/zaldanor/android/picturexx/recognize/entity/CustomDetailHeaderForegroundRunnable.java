@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Packs the values handed to the deferred work so they can run later, such as from a posted
  * message, without the caller keeping them.
  */
-public final class CustomDetailHeaderItemRunnable implements Runnable {
+public final class CustomDetailHeaderForegroundRunnable implements Runnable {
     public final ConstraintLayout constraintLayout;
     public final Context context;
     public final CustomDetailHeaderItem customDetailHeaderItem;
@@ -20,7 +20,7 @@ public final class CustomDetailHeaderItemRunnable implements Runnable {
     /**
      * Holding the context and views keeps them reachable until this object is run or dropped.
      */
-    public CustomDetailHeaderItemRunnable(ConstraintLayout constraintLayout, Context context, CustomDetailHeaderItem customDetailHeaderItem, ImageView imageView, CardView cardView) {
+    public CustomDetailHeaderForegroundRunnable(ConstraintLayout constraintLayout, Context context, CustomDetailHeaderItem customDetailHeaderItem, ImageView imageView, CardView cardView) {
         this.constraintLayout = constraintLayout;
         this.context = context;
         this.customDetailHeaderItem = customDetailHeaderItem;
@@ -32,6 +32,6 @@ public final class CustomDetailHeaderItemRunnable implements Runnable {
     public final void run() {
         // Arguments go in the same order as the fields; the target is static, so this object
         // carries all the state.
-        CustomDetailHeaderItem._lambda$zhLNVjlS_xtzui2XKZPApSxHCH8(this.constraintLayout, this.context, this.customDetailHeaderItem, this.imageView, this.cardView);
+        CustomDetailHeaderItem.onContainerLaidOut(this.constraintLayout, this.context, this.customDetailHeaderItem, this.imageView, this.cardView);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * Keeps the activity so a plain click listener can reach it.
  */
-public final class SnapTipsActivityClickListener implements View.OnClickListener {
+public final class SnapTipsBackClickListener implements View.OnClickListener {
     public final SnapTipsActivity snapTipsActivity;
 
-    public SnapTipsActivityClickListener(SnapTipsActivity snapTipsActivity) {
+    public SnapTipsBackClickListener(SnapTipsActivity snapTipsActivity) {
         this.snapTipsActivity = snapTipsActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // The clicked view passes through, so one listener can serve several views.
-        SnapTipsActivity._lambda$HJ9Tz_tO7kfifSHa8O_FkuvOMoY(this.snapTipsActivity, view);
+        SnapTipsActivity.onBackClick(this.snapTipsActivity, view);
     }
 }
