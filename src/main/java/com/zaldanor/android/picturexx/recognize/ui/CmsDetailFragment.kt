@@ -77,7 +77,7 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
 
     private fun initData() {
 
-        val cmsName = arguments?.getLong(KEY_ITEM_ID)
+        val itemId = arguments?.getLong(KEY_ITEM_ID)
         val uid = arguments?.getString(KEY_CMS_NAME_UID) ?: ""
         vm.detailImageUrl = arguments?.getString(KEY_RAW_IMAGE) ?: ""
 
@@ -107,11 +107,11 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
                     it
                 }
             }
-            val nmae = NatureCmsName(nameDetailObject)
+            val name = NatureCmsName(nameDetailObject)
             // The binding and vm are only touched back on the main thread.
             withContext(Dispatchers.Main) {
                 binding.srl.isRefreshing = false
-                vm.cmsName = nmae
+                vm.cmsName = name
                 onItemLoaded()
             }
         }
@@ -156,9 +156,9 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
                 binding.rv.addItem(CmsMultiEntity(1101, "", galleryItem))
             }
             // description
-            val desTemp = CustomDescriptionItem.create(cmsName, binding.rv.markdown, TAG)
-            if (null != desTemp) {
-                binding.rv.addItem(CmsMultiEntity(1104, "", desTemp))
+            val descriptionItem = CustomDescriptionItem.create(cmsName, binding.rv.markdown, TAG)
+            if (null != descriptionItem) {
+                binding.rv.addItem(CmsMultiEntity(1104, "", descriptionItem))
             }
             // taxonomy
             val tableItem = CustomTaxonomyTable.create(cmsName.taxonomy, TAG)
@@ -167,10 +167,10 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
             }
         } else {
             binding.rv.setLayoutDataList(mutableListOf())
-            val nameCardItem =
+            val headerItem =
                 CustomDetailHeaderItem.create(vm.detailImageUrl, Date(), TAG)
-            if (null != nameCardItem) {
-                binding.rv.addItem(CmsMultiEntity(1004, "", nameCardItem))
+            if (null != headerItem) {
+                binding.rv.addItem(CmsMultiEntity(1004, "", headerItem))
             }
         }
 
@@ -185,9 +185,9 @@ class CmsDetailFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
 
     override fun setRVItemClickListener() {
         super.setRVItemClickListener()
-        val nameCardItem = binding.rv.getItemByType(1004)?.item
-        if (nameCardItem is CustomDetailHeaderItem) {
-            nameCardItem.imageClickListener = (object : ClickListener<String> {
+        val headerItem = binding.rv.getItemByType(1004)?.item
+        if (headerItem is CustomDetailHeaderItem) {
+            headerItem.imageClickListener = (object : ClickListener<String> {
                 override fun onClick(view: View, t: String) {
                     logEvent("result_detail_picture_enlarge")
                     ImageViewerFragment.open(context, arrayListOf(t), 0)

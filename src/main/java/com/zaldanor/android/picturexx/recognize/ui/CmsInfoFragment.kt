@@ -133,32 +133,32 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
                 }
             }
 
-            val item1 = CustomNameCardItem(this, TAG)
+            val nameCardItem = CustomNameCardItem(this, TAG)
             rv.let{
-                it.addItem(CmsMultiEntity(1001, this.commonName?.value?.firstOrNull() ?: "", item1))
+                it.addItem(CmsMultiEntity(1001, this.commonName?.value?.firstOrNull() ?: "", nameCardItem))
             }
 
-            val item3 = CustomSimilarGalleryItem.create(this, object : CustomSimilarGalleryItem.OnGalleryClick {
+            val galleryItem = CustomSimilarGalleryItem.create(this, object : CustomSimilarGalleryItem.OnGalleryClick {
                 override fun onClick(index: Int, galleryItemList: List<NatureCmsImage>) {
                     context?.let {
                         ImageViewerFragment.open(it, ArrayList(galleryItemList.map { imageItem -> imageItem.displayImageUrl }), index)
                     }
                 }
             }, TAG)
-            item3?.let {
+            galleryItem?.let {
                 rv.addItem(CmsMultiEntity(1101, "", it))
             }
 
-            val item4 = CustomDescriptionItem.create(this, binding.rv.markdown, CmsDetailFragment.TAG)
-            item4?.let {
+            val descriptionItem = CustomDescriptionItem.create(this, binding.rv.markdown, CmsDetailFragment.TAG)
+            descriptionItem?.let {
                 rv.addItem(CmsMultiEntity(1104, "", it))
             }
 
-            val item2 = CustomTaxonomyTable.create(
+            val taxonomyItem = CustomTaxonomyTable.create(
                 this.taxonomy,
                 TAG,
             )
-            item2?.let {
+            taxonomyItem?.let {
                 rv.addItem(CmsMultiEntity(1103, "", it))
             }
         }
