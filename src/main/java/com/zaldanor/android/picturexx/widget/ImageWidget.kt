@@ -59,11 +59,11 @@ class ImageWidget @JvmOverloads constructor(
 
         /** The first size: the image is laid out now that the panel is known. */
         @JvmStatic
-        fun runPosted(w: ImageWidget) = w.updateImage()
+        fun postFirstSizeUpdate(w: ImageWidget) = w.updateImage()
 
         /** New margins: back to the fitted rect in the new panel. */
         @JvmStatic
-        fun runPostedTask(w: ImageWidget) = with(w) {
+        fun postMarginChangeUpdate(w: ImageWidget) = with(w) {
             getPanelRect(rect)
             getDefaultRect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
             setCorrect(imageRect, rect.left, rect.top, rect.right, rect.bottom)
@@ -593,7 +593,7 @@ class ImageWidget @JvmOverloads constructor(
             // Ready only once the view is at least as large as the margins. Updating the image is
             // posted because earlier updates returned early.
             isViewReady = w >= leftMargin + rightMargin && height >= topMargin + bottomMargin
-            post(ImageWidgetRunnable(this))
+            post(PostFirstSizeRunnable(this))
             return
         }
         post(PostSizeChangeRunnable(this, w, oldw))
@@ -615,7 +615,7 @@ class ImageWidget @JvmOverloads constructor(
         this.bottomMargin = bottomMargin
         // Posted so the panel uses the laid-out size. This resets to the fitted rect and drops any
         // zoom.
-        post(ImageWidgetTaskRunnable(this))
+        post(PostMarginChangeRunnable(this))
     }
 
     fun animateToMargin(leftMargin: Int, topMargin: Int, rightMargin: Int, bottomMargin: Int) {

@@ -6,17 +6,17 @@ package com.zaldanor.android.picturexx.widget;
  */
 public final class PostSizeChangeRunnable implements Runnable {
     public final ImageWidget widget;
-    public final int firstValue;
-    public final int secondValue;
+    public final int newWidth;
+    public final int oldWidth;
 
-    public PostSizeChangeRunnable(ImageWidget imageWidget, int firstValue, int secondValue) {
+    public PostSizeChangeRunnable(ImageWidget imageWidget, int newWidth, int oldWidth) {
         this.widget = imageWidget;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.newWidth = newWidth;
+        this.oldWidth = oldWidth;
     }
 
     @Override
     public final void run() {
-        ImageWidget.postSizeChangeUpdate(this.widget, this.firstValue, this.secondValue);
+        ImageWidget.postSizeChangeUpdate(this.widget, this.newWidth, this.oldWidth);
     }
 }
