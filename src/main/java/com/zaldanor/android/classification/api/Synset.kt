@@ -10,9 +10,9 @@ class Synset(context: Context, fileName: String) {
     var items: List<SynsetItem> = arrayListOf()
     init {
         val assetManager = context.resources.assets
-        val `is` = assetManager.open(fileName)
+        val input = assetManager.open(fileName)
         // Each CSV row becomes one SynsetItem
-        items = CSVTable(`is`, fun(record) : SynsetItem {
+        items = CSVTable(input, fun(record) : SynsetItem {
             return SynsetItem(record)
         }).getRows()
     }

@@ -35,19 +35,19 @@ class CustomSimilarGalleryItem(
     /**
      * Full row width is the screen width minus the x72 horizontal margin.
      */
-    private val flowerImageWidth1 by lazy {
+    private val flowerImageFullWidth by lazy {
         ViewUtils.getScreenWidth() - ResUtils.getDimension(R.dimen.x72).toInt()
     }
     /**
      * Two columns share the row minus one x18 gap. For example, a row of 1000px with an 18px gap
      * gives (1000 - 18) / 2 = 491px per tile.
      */
-    private val flowerImageWidth2 by lazy {
-        (flowerImageWidth1 - ResUtils.getDimension(R.dimen.x18).toInt()) / 2
+    private val flowerImageHalfWidth by lazy {
+        (flowerImageFullWidth - ResUtils.getDimension(R.dimen.x18).toInt()) / 2
     }
     private val flowerImageHeight by lazy {
         // Tiles are square at the half width, and a full-width last tile keeps this same height.
-        flowerImageWidth2
+        flowerImageHalfWidth
     }
 
     companion object {
@@ -83,7 +83,7 @@ class CustomSimilarGalleryItem(
         // row has no empty half. With 5 images, index 4 is full width. When 5 are collapsed to 4,
         // no tile is widened.
         val flowerImageWidth =
-            if (galleryList.size % 2 == 1 && index == galleryList.size - 1) flowerImageWidth1 else flowerImageWidth2
+            if (galleryList.size % 2 == 1 && index == galleryList.size - 1) flowerImageFullWidth else flowerImageHalfWidth
         val layoutParams = ViewGroup.LayoutParams(flowerImageWidth, flowerImageHeight)
         val albumView =
             LayoutInflater.from(context).inflate(R.layout.item_album_section, null)

@@ -40,28 +40,28 @@ class CustomSimilarGalleryItem(private val speciesName: String, internal val inf
         fun onClick(index: Int, galleryItemList: List<GalleryItem>, infoHeaderItem: GalleryItem? = null)
     }
 
-    private val flowerImageWidth1 by lazy { ViewUtils.getScreenWidth() - ResUtils.getDimension(R.dimen.x72).toInt() }
-    private val flowerImageWidth2 by lazy { (flowerImageWidth1 - ResUtils.getDimension(R.dimen.x18).toInt()) / 2 }
-    private val flowerImageHeight by lazy {  flowerImageWidth2 }
+    private val flowerImageFullWidth by lazy { ViewUtils.getScreenWidth() - ResUtils.getDimension(R.dimen.x72).toInt() }
+    private val flowerImageHalfWidth by lazy { (flowerImageFullWidth - ResUtils.getDimension(R.dimen.x18).toInt()) / 2 }
+    private val flowerImageHeight by lazy {  flowerImageHalfWidth }
 
     internal fun getAlbumSectionView(context: Context?, index: Int, gallery: GalleryItem): View{
-        val menu_image_height: Int
-        val menu_image_width: Int
+        val imageHeight: Int
+        val imageWidth: Int
 
         // With an odd item count, the last item spans the full width. For example, with 5 items,
         // index 4 is full width. The others sit two per row with an x18 gap. Height is always the
         // half-row width, so half-width tiles are square.
         if (galleryList.size % 2 == 1 && index == galleryList.size - 1) {
-            menu_image_width = flowerImageWidth1
-            menu_image_height = flowerImageHeight
+            imageWidth = flowerImageFullWidth
+            imageHeight = flowerImageHeight
         } else {
-            menu_image_width = flowerImageWidth2
-            menu_image_height = flowerImageHeight
+            imageWidth = flowerImageHalfWidth
+            imageHeight = flowerImageHeight
         }
 
         // Inflated without a parent, so the layout params are set explicitly.
         val view = LayoutInflater.from(context).inflate(R.layout.item_album_section, null)
-        view.layoutParams = ViewGroup.LayoutParams(menu_image_width, menu_image_height)
+        view.layoutParams = ViewGroup.LayoutParams(imageWidth, imageHeight)
         view.findViewById<AlbumSection>(R.id.as_album)?.apply {
             this.setImageList(gallery.list.map { it.cmsImage.imageUrl })
             this.setLabelInfo(gallery.tag)
@@ -99,7 +99,7 @@ class CustomSimilarGalleryItem(private val speciesName: String, internal val inf
 
         val relatedSpeciesLayout : AppFlowLayout = helper.getView(R.id.flow_layout)
 
-        val function = fun(num: Int) {
+        val renderGallery = fun(num: Int) {
             // Clearing first keeps a re-render or an expand from duplicating tiles.
             relatedSpeciesLayout.removeAllViews()
             galleryList.take(num).forEachIndexed { index , item ->
@@ -122,11 +122,11 @@ class CustomSimilarGalleryItem(private val speciesName: String, internal val inf
             it.visibility = if (isShowMoreSimilarAccuracy()) View.VISIBLE else View.GONE
             it.setSingleClickListener {
                 it.visibility = View.GONE
-                function(galleryList.size)
+                renderGallery(galleryList.size)
             }
         }
 
-        function(if(isShowMoreSimilarAccuracy()) 4 else galleryList.size)
+        renderGallery(if(isShowMoreSimilarAccuracy()) 4 else galleryList.size)
     }
 
     companion object {
