@@ -33,7 +33,7 @@ class CustomDescriptionItem(val icon: String,
      */
     private fun getContentTextView(context: Context, cmsContent: String?, markwon: Markwon? = null, sourceUrl: String? = null): MarkdownTextView {
         return MarkdownTextView(context).apply {
-            layoutParams = LinearLayout.LayoutParams(-1, -2).also {
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).also {
                 val margin = ResUtils.getDimension(com.zaldanor.android.cmsui.R.dimen.x8).toInt()
                 it.topMargin = margin
                 it.bottomMargin = margin
