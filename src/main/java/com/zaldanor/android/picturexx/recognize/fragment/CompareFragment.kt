@@ -122,7 +122,7 @@ class CompareFragment : BaseFragment<FragmentComparePageBinding>() {
         }
 
         override fun convert(helper: BaseViewHolder, item: Pair<CmsImage, String?>) {
-            with(helper!!.itemView) {
+            with(helper.itemView) {
                 Glide.with(context)
                     .load(if (item.first.imageUrl.endsWith("std/default.jpg")) {
                         try {
