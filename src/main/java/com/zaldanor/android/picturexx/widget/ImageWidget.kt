@@ -57,9 +57,9 @@ class ImageWidget @JvmOverloads constructor(
                 updateImageRect()
         }
 
-        /** The first size: the image is laid out now that the panel is known. */
+        /** The view is ready: the image is laid out now that the panel is known. */
         @JvmStatic
-        fun postFirstSizeUpdate(w: ImageWidget) = w.updateImage()
+        fun postViewReadyUpdate(w: ImageWidget) = w.updateImage()
 
         /** New margins: back to the fitted rect in the new panel. */
         @JvmStatic
@@ -593,7 +593,7 @@ class ImageWidget @JvmOverloads constructor(
             // Ready only once the view is at least as large as the margins. Updating the image is
             // posted because earlier updates returned early.
             isViewReady = w >= leftMargin + rightMargin && height >= topMargin + bottomMargin
-            post(PostFirstSizeRunnable(this))
+            post(PostViewReadyRunnable(this))
             return
         }
         post(PostSizeChangeRunnable(this, w, oldw))
