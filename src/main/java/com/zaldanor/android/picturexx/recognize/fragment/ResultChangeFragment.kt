@@ -346,7 +346,7 @@ class ResultChangeFragment :
                 helper.getView<TextView>(R.id.tv_candidate_common_name)?.visibility = View.GONE
             } else {
                 helper.getView<TextView>(R.id.tv_candidate_common_name)?.visibility = View.VISIBLE
-                val orginalCommonName = candidate.commonNames.first()
+                val originalCommonName = candidate.commonNames.first()
                 // Apart from the first common name, at most two others are shown, and only those
                 // that contain the keyword. With names [A, rose1, B, rose2, rose3] and keyword
                 // "rose", the row shows "A(rose1, rose2)".
@@ -354,7 +354,7 @@ class ResultChangeFragment :
                     .drop(1)
                     .filter { it.indexOf(keyword, ignoreCase = true) != -1 }
                     .take(2)
-                val spannableCommonName = renderKeyword(orginalCommonName, augCommonName, keyword)
+                val spannableCommonName = renderKeyword(originalCommonName, augCommonName, keyword)
 
                 helper.getView<TextView>(R.id.tv_candidate_common_name)?.text = spannableCommonName
             }

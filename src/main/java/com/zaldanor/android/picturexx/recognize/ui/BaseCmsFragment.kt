@@ -137,8 +137,8 @@ abstract class BaseCmsFragment<T : ViewDataBinding> : BaseFragment<T>() {
                             }
                         } else if (data.isLearnMore()) {
                         } else if (data.isLogEvent()) {
-                            val logEvenParam = data.parameter as? JsLogEventParam
-                            logEvenParam?.let {
+                            val logEventParam = data.parameter as? JsLogEventParam
+                            logEventParam?.let {
                                 // The event is posted only when it has a name. "from" holds the
                                 // page name, or "" when there is none.
                                 it.eventName?.let { eventName ->
