@@ -13,7 +13,7 @@ public final class CmsDetailObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        CmsDetailImp.onDetailResult(this.listener, (Resource) obj);
+    public final void onChanged(Object value) {
+        CmsDetailImp.onDetailResult(this.listener, (Resource) value);
     }
 }

@@ -18,7 +18,7 @@ public final class RecognizeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        RecognizeImp.onResultChanged(this.listener, this.recognizeImp, this.lifecycleOwner, (Resource) obj);
+    public final void onChanged(Object value) {
+        RecognizeImp.onResultChanged(this.listener, this.recognizeImp, this.lifecycleOwner, (Resource) value);
     }
 }

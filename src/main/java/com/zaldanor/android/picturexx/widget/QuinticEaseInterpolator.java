@@ -13,7 +13,7 @@ public final class QuinticEaseInterpolator implements Interpolator {
     }
 
     @Override
-    public final float getInterpolation(float f) {
-        return ImageWidget.InertiaExecutor.quinticEase(f);
+    public final float getInterpolation(float input) {
+        return ImageWidget.InertiaExecutor.quinticEase(input);
     }
 }

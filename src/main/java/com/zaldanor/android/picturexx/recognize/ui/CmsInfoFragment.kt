@@ -379,9 +379,9 @@ class CmsInfoFragment : BaseCmsFragment<FragmentBaseCmsLayoutBinding>() {
     override fun setRVItemClickListener() {
         super.setRVItemClickListener()
         // The header is looked up by type 0. Without one, no image clicks are wired.
-        val progressView = rv.getItemByType(0)?.item as? InfoHeaderItem
+        val infoHeaderItem = rv.getItemByType(0)?.item as? InfoHeaderItem
 
-        progressView?.let { item ->
+        infoHeaderItem?.let { item ->
             item.apply {
                 rawClick = object : ClickListener<Int> {
                     override fun onClick(view: View, t: Int) {
