@@ -34,7 +34,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding>() {
     private fun initToolbar() {
         requireView().findViewById<View>(R.id.navi_bar).findViewById<Toolbar>(R.id.toolbar).apply{
             setNavigationIcon(R.drawable.arrow_back_black)
-            setNavigationOnClickListener(LeaderboardClickListener1(this@LeaderboardFragment))
+            setNavigationOnClickListener(LeaderboardBackClickListener(this@LeaderboardFragment))
             setTitle(R.string.leaderboard_text_title)
         }
     }
@@ -59,8 +59,8 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding>() {
     }
 
     private fun initListener() {
-        requireView().findViewById<TextView>(R.id.tv_observers).setOnClickListener(LeaderboardClickListener2(this))
-        requireView().findViewById<TextView>(R.id.tv_identifiers).setOnClickListener(LeaderboardClickListener3(this))
+        requireView().findViewById<TextView>(R.id.tv_observers).setOnClickListener(LeaderboardObserversTabClickListener(this))
+        requireView().findViewById<TextView>(R.id.tv_identifiers).setOnClickListener(LeaderboardIdentifiersTabClickListener(this))
         requireView().findViewById<ViewPager>(R.id.vp).addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
             // This fires on swipes and on tab taps that change currentItem. The tab colours are
@@ -87,17 +87,17 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding>() {
 
     companion object {
         @JvmStatic
-        fun onLeaderboardClick1(f: LeaderboardFragment, v: View) {
+        fun onBackClick(f: LeaderboardFragment, v: View) {
                 f.activity?.onBackPressed()
         }
 
         @JvmStatic
-        fun onLeaderboardClick2(f: LeaderboardFragment, v: View) {
+        fun onObserversTabClick(f: LeaderboardFragment, v: View) {
             f.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 0
         }
 
         @JvmStatic
-        fun onLeaderboardClick3(f: LeaderboardFragment, v: View) {
+        fun onIdentifiersTabClick(f: LeaderboardFragment, v: View) {
             f.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 1
         }
     }

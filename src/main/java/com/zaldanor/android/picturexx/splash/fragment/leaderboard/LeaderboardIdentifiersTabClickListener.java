@@ -4,17 +4,17 @@ import android.view.View;
 
 /**
  * Same as the other leaderboard listeners; only the static handler that receives the click
- * differs.
+ * (the identifiers tab) differs.
  */
-public final class LeaderboardClickListener3 implements View.OnClickListener {
+public final class LeaderboardIdentifiersTabClickListener implements View.OnClickListener {
     public final LeaderboardFragment fragment;
 
-    public LeaderboardClickListener3(LeaderboardFragment leaderboardFragment) {
+    public LeaderboardIdentifiersTabClickListener(LeaderboardFragment leaderboardFragment) {
         this.fragment = leaderboardFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        LeaderboardFragment.onLeaderboardClick3(this.fragment, view);
+        LeaderboardFragment.onIdentifiersTabClick(this.fragment, view);
     }
 }
