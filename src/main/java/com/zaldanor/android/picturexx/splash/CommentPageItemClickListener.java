@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
-public final class NoticeItemClickListenerTwo implements BaseQuickAdapter.OnItemClickListener {
+public final class CommentPageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   /**
    * Stateless, so a single shared instance is reused instead of allocating one per registration.
    */
-  public static final NoticeItemClickListenerTwo INSTANCE = new NoticeItemClickListenerTwo();
+  public static final CommentPageItemClickListener INSTANCE = new CommentPageItemClickListener();
 
-  private NoticeItemClickListenerTwo() {
+  private CommentPageItemClickListener() {
   }
 
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    NoticeActivity.onNoticeItemClickTwo(adapter, view, position);
+    NoticeActivity.onCommentPageItemClick(adapter, view, position);
   }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class NoticeResourceObserverTwo implements Observer {
+public final class CommentsLoadedObserver implements Observer {
   public final NoticeActivity activity;
 
-  public NoticeResourceObserverTwo(NoticeActivity activity) {
+  public CommentsLoadedObserver(NoticeActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public final void onChanged(Object it) {
     // Unchecked cast: the observed LiveData must only emit Resource values, or this throws.
-    NoticeActivity.onNoticeResourceTwo(activity, (Resource) it);
+    NoticeActivity.onCommentsLoaded(activity, (Resource) it);
   }
 }

@@ -34,8 +34,8 @@ class NoticeActivity : CommonActivity() {
         notices = noticesViewModel(false)
         comments = noticesViewModel(true)
         pages = listOf(MessageListFragment(notices), MessageListFragment(comments))
-        pages[0].adapter.setOnItemClickListener(NoticeItemClickListenerOne.INSTANCE)
-        pages[1].adapter.setOnItemClickListener(NoticeItemClickListenerTwo.INSTANCE)
+        pages[0].adapter.setOnItemClickListener(NoticePageItemClickListener.INSTANCE)
+        pages[1].adapter.setOnItemClickListener(CommentPageItemClickListener.INSTANCE)
         findViewById<View>(R.id.navi_bar).findViewById<Toolbar>(R.id.toolbar).apply {
             setNavigationIcon(R.drawable.arrow_back_black)
             setNavigationOnClickListener { finish() }
@@ -49,10 +49,10 @@ class NoticeActivity : CommonActivity() {
             override fun getPageTitle(position: Int): CharSequence = getString(titles[position])
         }
         findViewById<TabLayout>(R.id.tabs).setupWithViewPager(vp)
-        findViewById<View>(R.id.tv_read_all).setOnClickListener(NoticeClickListener(this))
-        notices.getObservable(GetMessagesMessage::class.java).observe(this, NoticeResourceObserverOne(this))
-        comments.getObservable(GetMessagesMessage::class.java).observe(this, NoticeResourceObserverTwo(this))
-        vm.getObservable(ReadMessagesMessage::class.java).observe(this, NoticeResourceObserverThree(this))
+        findViewById<View>(R.id.tv_read_all).setOnClickListener(NoticeReadAllClickListener(this))
+        notices.getObservable(GetMessagesMessage::class.java).observe(this, NoticesLoadedObserver(this))
+        comments.getObservable(GetMessagesMessage::class.java).observe(this, CommentsLoadedObserver(this))
+        vm.getObservable(ReadMessagesMessage::class.java).observe(this, NoticeReadAllObserver(this))
         notices.unreadCount.observe(this, NoticeCountObserver(this))
         comments.unreadCount.observe(this, NoticeCountObserver(this))
         notices.reload()
@@ -80,7 +80,7 @@ class NoticeActivity : CommonActivity() {
 
     companion object {
         @JvmStatic
-        fun onNoticeClick(activity: NoticeActivity, view: View) {
+        fun onReadAllClick(activity: NoticeActivity, view: View) {
             activity.vm.readMessages()
         }
 
@@ -92,18 +92,18 @@ class NoticeActivity : CommonActivity() {
 
         /** A notice opens nothing: its text is all there is. */
         @JvmStatic
-        fun onNoticeItemClickOne(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = Unit
+        fun onNoticePageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = Unit
 
         @JvmStatic
-        fun onNoticeItemClickTwo(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = Unit
+        fun onCommentPageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = Unit
 
         @JvmStatic
-        fun onNoticeResourceOne(activity: NoticeActivity, resource: Resource<*>) = activity.countUnread(activity.notices)
+        fun onNoticesLoaded(activity: NoticeActivity, resource: Resource<*>) = activity.countUnread(activity.notices)
 
         @JvmStatic
-        fun onNoticeResourceTwo(activity: NoticeActivity, resource: Resource<*>) = activity.countUnread(activity.comments)
+        fun onCommentsLoaded(activity: NoticeActivity, resource: Resource<*>) = activity.countUnread(activity.comments)
 
         @JvmStatic
-        fun onNoticeResourceThree(activity: NoticeActivity, resource: Resource<*>) = activity.readAll(resource)
+        fun onReadAllResult(activity: NoticeActivity, resource: Resource<*>) = activity.readAll(resource)
     }
 }

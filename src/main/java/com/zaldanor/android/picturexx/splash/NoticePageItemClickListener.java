@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
-public final class NoticeItemClickListenerOne implements BaseQuickAdapter.OnItemClickListener {
+public final class NoticePageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   /**
    * Holds no state, so one shared instance serves every adapter it is registered on.
    */
-  public static final NoticeItemClickListenerOne INSTANCE = new NoticeItemClickListenerOne();
+  public static final NoticePageItemClickListener INSTANCE = new NoticePageItemClickListener();
 
-  private NoticeItemClickListenerOne() {
+  private NoticePageItemClickListener() {
   }
 
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    NoticeActivity.onNoticeItemClickOne(adapter, view, position);
+    NoticeActivity.onNoticePageItemClick(adapter, view, position);
   }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class NoticeResourceObserverThree implements Observer {
+public final class NoticeReadAllObserver implements Observer {
   public final NoticeActivity activity;
 
-  public NoticeResourceObserverThree(NoticeActivity activity) {
+  public NoticeReadAllObserver(NoticeActivity activity) {
     this.activity = activity;
   }
 
@@ -15,6 +15,6 @@ public final class NoticeResourceObserverThree implements Observer {
   public final void onChanged(Object it) {
     // Forwards with the activity captured at construction; a non-Resource value throws
     // ClassCastException here.
-    NoticeActivity.onNoticeResourceThree(activity, (Resource) it);
+    NoticeActivity.onReadAllResult(activity, (Resource) it);
   }
 }

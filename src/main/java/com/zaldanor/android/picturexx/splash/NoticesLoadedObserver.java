@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class NoticeResourceObserverOne implements Observer {
+public final class NoticesLoadedObserver implements Observer {
   public final NoticeActivity activity;
 
-  public NoticeResourceObserverOne(NoticeActivity activity) {
+  public NoticesLoadedObserver(NoticeActivity activity) {
     this.activity = activity;
   }
 
@@ -15,6 +15,6 @@ public final class NoticeResourceObserverOne implements Observer {
   public final void onChanged(Object it) {
     // Raw Observer: a value that is not a Resource throws ClassCastException here, while null
     // passes through.
-    NoticeActivity.onNoticeResourceOne(activity, (Resource) it);
+    NoticeActivity.onNoticesLoaded(activity, (Resource) it);
   }
 }
