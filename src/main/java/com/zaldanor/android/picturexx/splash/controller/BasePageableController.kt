@@ -34,8 +34,8 @@ abstract class BasePageableController<T, E>(
     }
 
     private fun addSubscription() {
-        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, PageableResourceObserverOne(this))
-        vm.getObservable(vm.apiClass).observe(lifecycleOwner, PageableResourceObserverTwo(this))
+        vm.getListObservable(vm.itemClass).observe(lifecycleOwner, PageableListObserver(this))
+        vm.getObservable(vm.apiClass).observe(lifecycleOwner, PageableApiObserver(this))
     }
 
     private fun listResult(it: Resource<List<E>>) {
@@ -98,9 +98,9 @@ abstract class BasePageableController<T, E>(
         fun onPageableRefresh(c: BasePageableController<*, *>) = c.refresh()
 
         @JvmStatic
-        fun <T, E> onPageableResourceOne(c: BasePageableController<T, E>, r: Resource<List<E>>) where T : APIBase, T : APIDefinition = c.listResult(r)
+        fun <T, E> onPageableListResult(c: BasePageableController<T, E>, r: Resource<List<E>>) where T : APIBase, T : APIDefinition = c.listResult(r)
 
         @JvmStatic
-        fun <T, E> onPageableResourceTwo(c: BasePageableController<T, E>, r: Resource<T>) where T : APIBase, T : APIDefinition = c.apiResult(r)
+        fun <T, E> onPageableApiResult(c: BasePageableController<T, E>, r: Resource<T>) where T : APIBase, T : APIDefinition = c.apiResult(r)
     }
 }

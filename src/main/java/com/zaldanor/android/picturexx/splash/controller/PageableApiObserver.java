@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class PageableResourceObserverTwo implements Observer {
+public final class PageableApiObserver implements Observer {
   public final BasePageableController controller;
 
-  public PageableResourceObserverTwo(BasePageableController controller) {
+  public PageableApiObserver(BasePageableController controller) {
     this.controller = controller;
   }
 
   @Override
   public final void onChanged(Object it) {
-    // Same cast rule as the first pageable observer: only Resource values may be emitted.
-    BasePageableController.onPageableResourceTwo(controller, (Resource) it);
+    // Same cast rule as PageableListObserver: only Resource values may be emitted.
+    BasePageableController.onPageableApiResult(controller, (Resource) it);
   }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class PageableResourceObserverOne implements Observer {
+public final class PageableListObserver implements Observer {
   public final BasePageableController controller;
 
-  public PageableResourceObserverOne(BasePageableController controller) {
+  public PageableListObserver(BasePageableController controller) {
     this.controller = controller;
   }
 
@@ -15,6 +15,6 @@ public final class PageableResourceObserverOne implements Observer {
   public final void onChanged(Object it) {
     // Unchecked cast: a non-Resource emission throws ClassCastException here rather than being
     // skipped.
-    BasePageableController.onPageableResourceOne(controller, (Resource) it);
+    BasePageableController.onPageableListResult(controller, (Resource) it);
   }
 }
