@@ -26,10 +26,10 @@ class CustomHistoryFragment :
 
     companion object {
         @JvmStatic
-        fun onActionClick(view: View) = CustomSearchFragment.open(view.context)
+        fun onSearchClick(view: View) = CustomSearchFragment.open(view.context)
 
         @JvmStatic
-        fun onFlagChanged(f: CustomHistoryFragment, flag: Boolean?) = f.initData()
+        fun onReloadHistory(f: CustomHistoryFragment, flag: Boolean?) = f.initData()
 
         @JvmStatic
         fun onUserChanged(f: CustomHistoryFragment, user: User?) = f.initData()
@@ -44,7 +44,7 @@ class CustomHistoryFragment :
         fun onItemChildClick(f: CustomHistoryFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.onItemChildClick(a, v, p)
 
         @JvmStatic
-        fun onStaticListChanged(it: List<SimpleItemDBEntity>) {
+        fun onStoredHistoryChanged(it: List<SimpleItemDBEntity>) {
             // Each DAO emission replaces the whole list; stored rows A, B, C are published as C,
             // B, A.
             GlobalLiveData.historyList.value  = ArrayList(it.map { it.convert() }).reversed().toMutableList()
@@ -54,7 +54,7 @@ class CustomHistoryFragment :
     private fun initObserver() {
         GlobalLiveData.historyList.observe(this, CustomHistoryFragmentListObserver(this))
         // A reload signal and a user change both rerun initData.
-        GlobalLiveData.reloadHistory.observe(this, CustomHistoryFragmentBooleanObserver(this))
+        GlobalLiveData.reloadHistory.observe(this, CustomHistoryFragmentReloadObserver(this))
         AppViewModel.instance.user.observe(this, CustomHistoryFragmentUserObserver(this))
     }
 
@@ -98,7 +98,7 @@ class CustomHistoryFragment :
         adapter.bindToRecyclerView(binding.rv)
         binding.rv.adapter = adapter
         adapter.setOnItemChildClickListener(CustomHistoryFragmentItemChildClickListener(this))
-        binding.tvMeSearch.setOnClickListener(CustomHistoryFragmentActionClickListener.INSTANCE)
+        binding.tvMeSearch.setOnClickListener(CustomHistoryFragmentSearchClickListener.INSTANCE)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -119,7 +119,7 @@ class CustomHistoryFragment :
         initObserver()
         initData()
         // Publish stored history, newest first, to the shared history list
-        DBManager.simpleItemDao.getAll().observe(this, CustomHistoryFragmentStaticListObserver.INSTANCE)
+        DBManager.simpleItemDao.getAll().observe(this, CustomHistoryFragmentStoredHistoryObserver.INSTANCE)
     }
 
     override fun getLayoutId(): Int {

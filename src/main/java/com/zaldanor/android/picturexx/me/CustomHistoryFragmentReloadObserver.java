@@ -2,10 +2,10 @@ package com.zaldanor.android.picturexx.me;
 
 import androidx.lifecycle.Observer;
 
-public final class CustomHistoryFragmentBooleanObserver implements Observer {
+public final class CustomHistoryFragmentReloadObserver implements Observer {
     public final CustomHistoryFragment fragment;
 
-    public CustomHistoryFragmentBooleanObserver(CustomHistoryFragment customHistoryFragment) {
+    public CustomHistoryFragmentReloadObserver(CustomHistoryFragment customHistoryFragment) {
         this.fragment = customHistoryFragment;
     }
 
@@ -13,6 +13,6 @@ public final class CustomHistoryFragmentBooleanObserver implements Observer {
     public final void onChanged(Object obj) {
         // The raw value is cast to Boolean. A null passes through; any other type throws
         // ClassCastException.
-        CustomHistoryFragment.onFlagChanged(this.fragment, (Boolean) obj);
+        CustomHistoryFragment.onReloadHistory(this.fragment, (Boolean) obj);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Holds no state; one shared instance forwards every click with only the clicked view.
  */
-public final class CustomHistoryFragmentActionClickListener implements View.OnClickListener {
-    public static final CustomHistoryFragmentActionClickListener INSTANCE = new CustomHistoryFragmentActionClickListener();
+public final class CustomHistoryFragmentSearchClickListener implements View.OnClickListener {
+    public static final CustomHistoryFragmentSearchClickListener INSTANCE = new CustomHistoryFragmentSearchClickListener();
 
-    private CustomHistoryFragmentActionClickListener() {
+    private CustomHistoryFragmentSearchClickListener() {
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomHistoryFragment.onActionClick(view);
+        CustomHistoryFragment.onSearchClick(view);
     }
 }

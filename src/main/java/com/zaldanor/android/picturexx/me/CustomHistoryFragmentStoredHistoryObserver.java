@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Keeps no fragment reference, so a single shared instance can be registered as often as needed.
  */
-public final class CustomHistoryFragmentStaticListObserver implements Observer {
-    public static final CustomHistoryFragmentStaticListObserver INSTANCE = new CustomHistoryFragmentStaticListObserver();
+public final class CustomHistoryFragmentStoredHistoryObserver implements Observer {
+    public static final CustomHistoryFragmentStoredHistoryObserver INSTANCE = new CustomHistoryFragmentStoredHistoryObserver();
 
-    private CustomHistoryFragmentStaticListObserver() {
+    private CustomHistoryFragmentStoredHistoryObserver() {
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CustomHistoryFragment.onStaticListChanged((List) obj);
+        CustomHistoryFragment.onStoredHistoryChanged((List) obj);
     }
 }

@@ -35,7 +35,7 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
         }
 
         @JvmStatic
-        fun onSearchClick(f: CustomSearchFragment, view: View) = f.finish()
+        fun onCancelClick(f: CustomSearchFragment, view: View) = f.finish()
 
         @JvmStatic
         fun onItemChildClick(f: CustomSearchFragment, a: BaseQuickAdapter<*, *>, v: View, p: Int) = f.onItemChildClick(v, p)
@@ -52,7 +52,7 @@ class CustomSearchFragment : BaseFragment<FragmentCustomSearchBinding>() {
 
     private fun initView(){
         adapter.bindToRecyclerView(binding.rv)
-        binding.tvCancel.setOnClickListener(CustomSearchFragmentClickListener(this))
+        binding.tvCancel.setOnClickListener(CustomSearchFragmentCancelClickListener(this))
         binding.etKeyword.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

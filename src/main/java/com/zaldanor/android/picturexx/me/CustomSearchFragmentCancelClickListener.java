@@ -2,17 +2,17 @@ package com.zaldanor.android.picturexx.me;
 
 import android.view.View;
 
-public final class CustomSearchFragmentClickListener implements View.OnClickListener {
+public final class CustomSearchFragmentCancelClickListener implements View.OnClickListener {
     public final CustomSearchFragment fragment;
 
-    public CustomSearchFragmentClickListener(CustomSearchFragment customSearchFragment) {
+    public CustomSearchFragmentCancelClickListener(CustomSearchFragment customSearchFragment) {
         this.fragment = customSearchFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The fragment is passed explicitly because onSearchClick is static and has no instance of
+        // The fragment is passed explicitly because onCancelClick is static and has no instance of
         // its own.
-        CustomSearchFragment.onSearchClick(this.fragment, view);
+        CustomSearchFragment.onCancelClick(this.fragment, view);
     }
 }
