@@ -10,7 +10,7 @@ import com.zaldanor.base.routers.OpenCoreActivityRequest
 class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
     companion object {
         @JvmStatic
-        fun handleClick(view: View) {
+        fun onIdentifyClick(view: View) {
             // Tapping the identify button posts an open-core-activity request keyed
             // "take_a_picture"; the fragment does nothing else on tap.
             OpenCoreActivityRequest("take_a_picture").post()
@@ -18,7 +18,7 @@ class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
-        binding.takeIdentify.setOnClickListener(CustomHomeFragmentClickListener.INSTANCE)
+        binding.takeIdentify.setOnClickListener(CustomHomeFragmentIdentifyClickListener.INSTANCE)
     }
 
     override fun getLayoutId(): Int {

@@ -4,16 +4,16 @@ import android.view.View;
 
 /**
  * Stateless, so one shared instance serves every view; all work happens in
- * CustomHomeFragment.handleClick.
+ * CustomHomeFragment.onIdentifyClick.
  */
-public final class CustomHomeFragmentClickListener implements View.OnClickListener {
-    public static final CustomHomeFragmentClickListener INSTANCE = new CustomHomeFragmentClickListener();
+public final class CustomHomeFragmentIdentifyClickListener implements View.OnClickListener {
+    public static final CustomHomeFragmentIdentifyClickListener INSTANCE = new CustomHomeFragmentIdentifyClickListener();
 
-    private CustomHomeFragmentClickListener() {
+    private CustomHomeFragmentIdentifyClickListener() {
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomHomeFragment.handleClick(view);
+        CustomHomeFragment.onIdentifyClick(view);
     }
 }

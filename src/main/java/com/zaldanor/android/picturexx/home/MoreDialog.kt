@@ -30,18 +30,18 @@ object MoreDialog {
         val bottomDialog = GlBottomSheetBuilder(context).setCustomView(binding.root)
             .showDimBehind(true).show()
         // The delete callback runs before the sheet closes.
-        binding.deleteLl.setOnClickListener(MoreDialogFunctionClickListener(delete, countCam, bottomDialog))
-        binding.renameLl.setOnClickListener(MoreDialogContextClickListener(bottomDialog, countCam, context, rename))
+        binding.deleteLl.setOnClickListener(MoreDialogDeleteClickListener(delete, countCam, bottomDialog))
+        binding.renameLl.setOnClickListener(MoreDialogRenameClickListener(bottomDialog, countCam, context, rename))
     }
 
     @JvmStatic
-    fun onFunctionClick(delete: (CountCam) -> Unit, countCam: CountCam, bottomDialog: GlBottomSheetDialog, view: View) {
+    fun onDeleteClick(delete: (CountCam) -> Unit, countCam: CountCam, bottomDialog: GlBottomSheetDialog, view: View) {
             delete(countCam)
             bottomDialog.dismiss()
     }
 
     @JvmStatic
-    fun onContextClick(bottomDialog: GlBottomSheetDialog, countCam: CountCam, context: Context, rename: (String, CountCam) -> Unit, view: View) {
+    fun onRenameClick(bottomDialog: GlBottomSheetDialog, countCam: CountCam, context: Context, rename: (String, CountCam) -> Unit, view: View) {
             // The sheet closes first so only the rename alert stays on screen.
             bottomDialog.dismiss()
             // Seeded with the current title, or empty if null, so Save passes the old title when

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * The callback, CountCam and dialog are fixed when the listener is built. A click always uses
  * those objects, never later replacements, and they stay reachable while the listener is attached.
  */
-public final class MoreDialogFunctionClickListener implements View.OnClickListener {
+public final class MoreDialogDeleteClickListener implements View.OnClickListener {
     public final CountCam countCam;
     public final GlBottomSheetDialog dialog;
-    public final Function1 function;
+    public final Function1 delete;
 
-    public MoreDialogFunctionClickListener(Function1 function1, CountCam countCam, GlBottomSheetDialog glBottomSheetDialog) {
-        this.function = function1;
+    public MoreDialogDeleteClickListener(Function1 delete, CountCam countCam, GlBottomSheetDialog glBottomSheetDialog) {
+        this.delete = delete;
         this.countCam = countCam;
         this.dialog = glBottomSheetDialog;
     }
@@ -25,7 +25,7 @@ public final class MoreDialogFunctionClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Arguments go to the static handler in the same order as the constructor takes them:
-        // function, countCam, dialog, then the clicked view.
-        MoreDialog.onFunctionClick(this.function, this.countCam, this.dialog, view);
+        // delete, countCam, dialog, then the clicked view.
+        MoreDialog.onDeleteClick(this.delete, this.countCam, this.dialog, view);
     }
 }

@@ -12,23 +12,23 @@ import kotlin.jvm.functions.Function2;
  * Holds the Context as well as the dialog, so the Context stays reachable while this listener is
  * attached to a view. All four values are fixed at construction.
  */
-public final class MoreDialogContextClickListener implements View.OnClickListener {
+public final class MoreDialogRenameClickListener implements View.OnClickListener {
     public final Context context;
     public final CountCam countCam;
-    public final Function2 function;
+    public final Function2 rename;
     public final GlBottomSheetDialog dialog;
 
-    public MoreDialogContextClickListener(GlBottomSheetDialog glBottomSheetDialog, CountCam countCam, Context context, Function2 function2) {
+    public MoreDialogRenameClickListener(GlBottomSheetDialog glBottomSheetDialog, CountCam countCam, Context context, Function2 rename) {
         this.dialog = glBottomSheetDialog;
         this.countCam = countCam;
         this.context = context;
-        this.function = function2;
+        this.rename = rename;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The handler gets dialog, countCam, context and function in constructor order, with the
+        // The handler gets dialog, countCam, context and rename in constructor order, with the
         // clicked view last.
-        MoreDialog.onContextClick(this.dialog, this.countCam, this.context, this.function, view);
+        MoreDialog.onRenameClick(this.dialog, this.countCam, this.context, this.rename, view);
     }
 }
