@@ -42,7 +42,7 @@ class WallpapersViewModel : PageableViewModel<GetHomepagesMessage, Homepage>() {
             wallpaper.homepageId.toString(),
             CollectType.TypeHomepage
         )
-            .subscribe(WallpapersHomepageConsumer(wallpaper, this), WallpapersErrorConsumer.INSTANCE)
+            .subscribe(WallpapersLikeConsumer(wallpaper, this), WallpapersLikeErrorConsumer.INSTANCE)
     }
 
     private fun likeResult(wallpaper: Homepage, it: Resource<CollectMessage>) {
@@ -54,10 +54,10 @@ class WallpapersViewModel : PageableViewModel<GetHomepagesMessage, Homepage>() {
 
     companion object {
         @JvmStatic
-        fun onHomepageResult(wallpaper: Homepage, vm: WallpapersViewModel, r: Resource<CollectMessage>) = vm.likeResult(wallpaper, r)
+        fun onLikeResult(wallpaper: Homepage, vm: WallpapersViewModel, r: Resource<CollectMessage>) = vm.likeResult(wallpaper, r)
 
         @JvmStatic
-        fun onError(e: Throwable) {
+        fun onLikeError(e: Throwable) {
                 ErrorHandler.handleError<CollectMessage>(e)
         }
     }

@@ -6,20 +6,20 @@ import com.mirivex.generatedAPI.api.model.Homepage;
 import io.reactivex.functions.Consumer;
 
 /**
- * Captures the Homepage when built, so every Resource reaches onHomepageResult paired with that
+ * Captures the Homepage when built, so every Resource reaches onLikeResult paired with that
  * same Homepage and view model.
  */
-public final class WallpapersHomepageConsumer implements Consumer {
+public final class WallpapersLikeConsumer implements Consumer {
     public final Homepage homepage;
     public final WallpapersViewModel viewModel;
 
-    public WallpapersHomepageConsumer(Homepage homepage, WallpapersViewModel wallpapersViewModel) {
+    public WallpapersLikeConsumer(Homepage homepage, WallpapersViewModel wallpapersViewModel) {
         this.homepage = homepage;
         this.viewModel = wallpapersViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        WallpapersViewModel.onHomepageResult(this.homepage, this.viewModel, (Resource) obj);
+        WallpapersViewModel.onLikeResult(this.homepage, this.viewModel, (Resource) obj);
     }
 }
