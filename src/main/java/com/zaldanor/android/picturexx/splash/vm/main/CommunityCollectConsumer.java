@@ -6,19 +6,20 @@ import com.mirivex.generatedAPI.api.model.Item;
 import io.reactivex.functions.Consumer;
 
 /**
- * Binds one Item, so each Resource passed to onItemUpdate is matched to the Item captured here.
+ * Binds one Item, so each Resource passed to onCollectResult is matched to the Item captured
+ * here.
  */
-public final class CommunityItemUpdateConsumer implements Consumer {
+public final class CommunityCollectConsumer implements Consumer {
     public final Item item;
     public final CommunityViewModel viewModel;
 
-    public CommunityItemUpdateConsumer(Item item, CommunityViewModel communityViewModel) {
+    public CommunityCollectConsumer(Item item, CommunityViewModel communityViewModel) {
         this.item = item;
         this.viewModel = communityViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        CommunityViewModel.onItemUpdate(this.item, this.viewModel, (Resource) obj);
+        CommunityViewModel.onCollectResult(this.item, this.viewModel, (Resource) obj);
     }
 }

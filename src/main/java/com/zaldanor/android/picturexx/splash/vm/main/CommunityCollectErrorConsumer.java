@@ -5,14 +5,14 @@ import io.reactivex.functions.Consumer;
 /**
  * Holds no state and carries no view model, so one shared INSTANCE is reused.
  */
-public final class CommunityErrorConsumer implements Consumer {
-    public static final CommunityErrorConsumer INSTANCE = new CommunityErrorConsumer();
+public final class CommunityCollectErrorConsumer implements Consumer {
+    public static final CommunityCollectErrorConsumer INSTANCE = new CommunityCollectErrorConsumer();
 
-    private CommunityErrorConsumer() {
+    private CommunityCollectErrorConsumer() {
     }
 
     @Override
     public final void accept(Object obj) {
-        CommunityViewModel.onError((Throwable) obj);
+        CommunityViewModel.onCollectError((Throwable) obj);
     }
 }

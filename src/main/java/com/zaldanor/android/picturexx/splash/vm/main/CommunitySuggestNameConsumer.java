@@ -6,20 +6,20 @@ import com.mirivex.generatedAPI.api.model.Item;
 import io.reactivex.functions.Consumer;
 
 /**
- * Binds one Item to its view model, so every emitted Resource is reported to onItemResource
- * against that same Item.
+ * Binds one Item to its view model, so every emitted Resource is reported to
+ * onSuggestNameResult against that same Item.
  */
-public final class CommunityItemResourceConsumer implements Consumer {
+public final class CommunitySuggestNameConsumer implements Consumer {
     public final Item item;
     public final CommunityViewModel viewModel;
 
-    public CommunityItemResourceConsumer(Item item, CommunityViewModel communityViewModel) {
+    public CommunitySuggestNameConsumer(Item item, CommunityViewModel communityViewModel) {
         this.item = item;
         this.viewModel = communityViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        CommunityViewModel.onItemResource(this.item, this.viewModel, (Resource) obj);
+        CommunityViewModel.onSuggestNameResult(this.item, this.viewModel, (Resource) obj);
     }
 }

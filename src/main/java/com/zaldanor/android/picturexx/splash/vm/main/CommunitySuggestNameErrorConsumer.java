@@ -3,18 +3,18 @@ package com.zaldanor.android.picturexx.splash.vm.main;
 import io.reactivex.functions.Consumer;
 
 /**
- * Unlike CommunityErrorConsumer, this keeps the view model, so onLoadError receives it with each
- * Throwable.
+ * Unlike CommunityCollectErrorConsumer, this keeps the view model, so onSuggestNameError receives
+ * it with each Throwable.
  */
-public final class CommunityModelErrorConsumer implements Consumer {
+public final class CommunitySuggestNameErrorConsumer implements Consumer {
     public final CommunityViewModel viewModel;
 
-    public CommunityModelErrorConsumer(CommunityViewModel communityViewModel) {
+    public CommunitySuggestNameErrorConsumer(CommunityViewModel communityViewModel) {
         this.viewModel = communityViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        CommunityViewModel.onLoadError(this.viewModel, (Throwable) obj);
+        CommunityViewModel.onSuggestNameError(this.viewModel, (Throwable) obj);
     }
 }

@@ -39,7 +39,7 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
 
     fun suggestName(item: Item, name: String, type: Int = 1): Disposable {
         return ItemRepository.instance.submitItemSuggestion(item.itemId, name, type)
-            .subscribe(CommunityItemResourceConsumer(item, this), CommunityModelErrorConsumer(this))
+            .subscribe(CommunitySuggestNameConsumer(item, this), CommunitySuggestNameErrorConsumer(this))
     }
 
     private fun suggestNameResult(item: Item, it: Resource<SubmitItemSuggestionMessage>) {
@@ -58,7 +58,7 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
             item.itemId.toString(),
             CollectType.TypeItem
         )
-            .subscribe(CommunityItemUpdateConsumer(item, this), CommunityErrorConsumer.INSTANCE)
+            .subscribe(CommunityCollectConsumer(item, this), CommunityCollectErrorConsumer.INSTANCE)
     }
 
     private fun collectResult(item: Item, it: Resource<CollectMessage>) {
@@ -70,19 +70,19 @@ class CommunityViewModel : PageableViewModel<GetIdentifyItemsMessage, Item>() {
 
     companion object {
         @JvmStatic
-        fun onItemResource(item: Item, vm: CommunityViewModel, r: Resource<SubmitItemSuggestionMessage>) = vm.suggestNameResult(item, r)
+        fun onSuggestNameResult(item: Item, vm: CommunityViewModel, r: Resource<SubmitItemSuggestionMessage>) = vm.suggestNameResult(item, r)
 
         @JvmStatic
-        fun onLoadError(vm: CommunityViewModel, e: Throwable) {
+        fun onSuggestNameError(vm: CommunityViewModel, e: Throwable) {
             vm.getObservable(SubmitItemSuggestionMessage::class.java).value =
                     ErrorHandler.handleError(e)
         }
 
         @JvmStatic
-        fun onItemUpdate(item: Item, vm: CommunityViewModel, r: Resource<CollectMessage>) = vm.collectResult(item, r)
+        fun onCollectResult(item: Item, vm: CommunityViewModel, r: Resource<CollectMessage>) = vm.collectResult(item, r)
 
         @JvmStatic
-        fun onError(e: Throwable) {
+        fun onCollectError(e: Throwable) {
                 ErrorHandler.handleError<CollectMessage>(e)
         }
     }
