@@ -16,16 +16,16 @@ class NoticeActivityViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun readMessages():Disposable = MessageRepository.instance.readMessages()
-        .subscribe(NoticeResourceConsumer(this), NoticeErrorConsumer(this))
+        .subscribe(ReadMessagesConsumer(this), ReadMessagesErrorConsumer(this))
 
     companion object {
         @JvmStatic
-        fun onNoticeResult(vm: NoticeActivityViewModel, result: Resource<ReadMessagesMessage>) {
+        fun onReadMessagesResult(vm: NoticeActivityViewModel, result: Resource<ReadMessagesMessage>) {
             vm.getObservable(ReadMessagesMessage::class.java).value = result
         }
 
         @JvmStatic
-        fun onNoticeError(vm: NoticeActivityViewModel, e: Throwable) {
+        fun onReadMessagesError(vm: NoticeActivityViewModel, e: Throwable) {
             vm.getObservable(ReadMessagesMessage::class.java).value = ErrorHandler.handleError<ReadMessagesMessage>(e)
         }
     }

@@ -5,17 +5,18 @@ import com.zaldanor.network.model.Resource;
 import io.reactivex.functions.Consumer;
 
 /**
- * Delivers each notice Resource to onNoticeResult. Its error counterpart is NoticeErrorConsumer.
+ * Delivers each read-messages Resource to onReadMessagesResult. Its error counterpart is
+ * ReadMessagesErrorConsumer.
  */
-public final class NoticeResourceConsumer implements Consumer {
+public final class ReadMessagesConsumer implements Consumer {
     public final NoticeActivityViewModel viewModel;
 
-    public NoticeResourceConsumer(NoticeActivityViewModel noticeActivityViewModel) {
+    public ReadMessagesConsumer(NoticeActivityViewModel noticeActivityViewModel) {
         this.viewModel = noticeActivityViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        NoticeActivityViewModel.onNoticeResult(this.viewModel, (Resource) obj);
+        NoticeActivityViewModel.onReadMessagesResult(this.viewModel, (Resource) obj);
     }
 }

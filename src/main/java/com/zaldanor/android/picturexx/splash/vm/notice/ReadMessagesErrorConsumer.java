@@ -3,18 +3,18 @@ package com.zaldanor.android.picturexx.splash.vm.notice;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error counterpart of NoticeResourceConsumer; passes the Throwable and its view model to
- * onNoticeError.
+ * Error counterpart of ReadMessagesConsumer; passes the Throwable and its view model to
+ * onReadMessagesError.
  */
-public final class NoticeErrorConsumer implements Consumer {
+public final class ReadMessagesErrorConsumer implements Consumer {
     public final NoticeActivityViewModel viewModel;
 
-    public NoticeErrorConsumer(NoticeActivityViewModel noticeActivityViewModel) {
+    public ReadMessagesErrorConsumer(NoticeActivityViewModel noticeActivityViewModel) {
         this.viewModel = noticeActivityViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        NoticeActivityViewModel.onNoticeError(this.viewModel, (Throwable) obj);
+        NoticeActivityViewModel.onReadMessagesError(this.viewModel, (Throwable) obj);
     }
 }
