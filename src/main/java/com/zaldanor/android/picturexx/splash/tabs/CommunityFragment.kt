@@ -73,7 +73,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                             .firstOrNull { it.value.itemId == parameterId } ?: return
                     // The payload lets the adapter rebind only the like state instead of the whole
                     // row.
-                    adapter.notifyItemChanged(pair.index, "payload_collect")
+                    adapter.notifyItemChanged(pair.index, CommunityAdapter.PAYLOAD_COLLECT)
                 }
             })
     }
@@ -91,7 +91,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                     val pair =
                         vm.dataList.withIndex()
                             .firstOrNull { it.value.itemId == parameterId } ?: return
-                    adapter.notifyItemChanged(pair.index, "payload_vote")
+                    adapter.notifyItemChanged(pair.index, CommunityAdapter.PAYLOAD_VOTE)
                     DialogUtil.showThanksForIdentificationDialog(this@CommunityFragment)
                 }
             })
