@@ -21,7 +21,7 @@ class SurveyActivity : CommonActivity() {
             SurveyQuestion(getString(R.string.survey_text_question_animals), resources.getStringArray(R.array.survey_options_animals).toList(), true)
         )
         findViewById<android.view.View>(R.id.iv_close).setOnClickListener { finish() }
-        vm.current.observe(this, SurveyActivityObserver(vm.questions, this))
+        vm.current.observe(this, SurveyCurrentQuestionObserver(vm.questions, this))
     }
 
     private fun show(questions: List<SurveyQuestion>, index: Int) {
@@ -42,6 +42,6 @@ class SurveyActivity : CommonActivity() {
         const val ARG_INDEX = "arg_index"
 
         @JvmStatic
-        fun onValueChanged(questions: List<SurveyQuestion>, activity: SurveyActivity, index: Int) = activity.show(questions, index)
+        fun onCurrentQuestionChanged(questions: List<SurveyQuestion>, activity: SurveyActivity, index: Int) = activity.show(questions, index)
     }
 }

@@ -14,7 +14,7 @@ class SurveyMultiQuestionFragment : BaseFragment<ActivityTemplateSurveryItemMult
         val (vm, index, rows) = showQuestion(binding.tvQuestion, binding.llOptions)
         val question = vm.questions[index]
         rows.forEachIndexed { i, row -> row.setOnClickListener(SurveyMultiQuestionOptionClickListener(question, i, this, rows)) }
-        binding.tvSubmit.setOnClickListener(SurveyMultiQuestionModelClickListener(vm, index))
+        binding.tvSubmit.setOnClickListener(SurveyMultiQuestionSubmitClickListener(vm, index))
     }
 
     companion object {
@@ -25,6 +25,6 @@ class SurveyMultiQuestionFragment : BaseFragment<ActivityTemplateSurveryItemMult
         }
 
         @JvmStatic
-        fun onViewModelClick(vm: SurveyViewModel, index: Int, view: View) = vm.next(index)
+        fun onSubmitClick(vm: SurveyViewModel, index: Int, view: View) = vm.next(index)
     }
 }

@@ -5,24 +5,24 @@ import android.view.View;
 import java.util.List;
 
 /**
- * The question, option index, fragment and list are fixed at construction, so rebinding a view to
+ * The question, option index, fragment and rows are fixed at construction, so rebinding a view to
  * another option needs a new listener.
  */
 public final class SurveyMultiQuestionOptionClickListener implements View.OnClickListener {
     public final SurveyQuestion question;
     public final int index;
     public final SurveyMultiQuestionFragment fragment;
-    public final List list;
+    public final List rows;
 
-    public SurveyMultiQuestionOptionClickListener(SurveyQuestion surveyQuestion, int i, SurveyMultiQuestionFragment surveyMultiQuestionFragment, List list) {
+    public SurveyMultiQuestionOptionClickListener(SurveyQuestion surveyQuestion, int i, SurveyMultiQuestionFragment surveyMultiQuestionFragment, List rows) {
         this.question = surveyQuestion;
         this.index = i;
         this.fragment = surveyMultiQuestionFragment;
-        this.list = list;
+        this.rows = rows;
     }
 
     @Override
     public final void onClick(View view) {
-        SurveyMultiQuestionFragment.onOptionClick(this.question, this.index, this.fragment, this.list, view);
+        SurveyMultiQuestionFragment.onOptionClick(this.question, this.index, this.fragment, this.rows, view);
     }
 }

@@ -17,7 +17,7 @@ class SurveySingleQuestionFragment : BaseFragment<ActivityTemplateSurveryItemSin
         val (vm, index, rows) = showQuestion(binding.tvQuestion, binding.llOptions)
         val question = vm.questions[index]
         rows.forEachIndexed { i, row -> row.setOnClickListener(SurveySingleQuestionOptionClickListener(rows, question, i, this)) }
-        requireView().findViewById<View>(R.id.tv_next).setOnClickListener(SurveySingleQuestionModelClickListener(vm, index))
+        requireView().findViewById<View>(R.id.tv_next).setOnClickListener(SurveySingleQuestionNextClickListener(vm, index))
     }
 
     companion object {
@@ -29,7 +29,7 @@ class SurveySingleQuestionFragment : BaseFragment<ActivityTemplateSurveryItemSin
         }
 
         @JvmStatic
-        fun onViewModelClick(vm: SurveyViewModel, index: Int, view: View) = vm.next(index)
+        fun onNextClick(vm: SurveyViewModel, index: Int, view: View) = vm.next(index)
     }
 }
 

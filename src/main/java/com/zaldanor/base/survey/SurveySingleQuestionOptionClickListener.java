@@ -5,17 +5,17 @@ import android.view.View;
 import java.util.List;
 
 /**
- * The arguments reach onOptionClick with the list first, unlike the multi-question listener, so
+ * The arguments reach onOptionClick with the rows first, unlike the multi-question listener, so
  * keep this order when changing either.
  */
 public final class SurveySingleQuestionOptionClickListener implements View.OnClickListener {
-    public final List list;
+    public final List rows;
     public final SurveyQuestion question;
     public final int index;
     public final SurveySingleQuestionFragment fragment;
 
-    public SurveySingleQuestionOptionClickListener(List list, SurveyQuestion surveyQuestion, int i, SurveySingleQuestionFragment surveySingleQuestionFragment) {
-        this.list = list;
+    public SurveySingleQuestionOptionClickListener(List rows, SurveyQuestion surveyQuestion, int i, SurveySingleQuestionFragment surveySingleQuestionFragment) {
+        this.rows = rows;
         this.question = surveyQuestion;
         this.index = i;
         this.fragment = surveySingleQuestionFragment;
@@ -23,6 +23,6 @@ public final class SurveySingleQuestionOptionClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        SurveySingleQuestionFragment.onOptionClick(this.list, this.question, this.index, this.fragment, view);
+        SurveySingleQuestionFragment.onOptionClick(this.rows, this.question, this.index, this.fragment, view);
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class SurveyActivityObserver implements Observer {
-    public final List list;
+public final class SurveyCurrentQuestionObserver implements Observer {
+    public final List questions;
     public final SurveyActivity activity;
 
-    public SurveyActivityObserver(List list, SurveyActivity surveyActivity) {
-        this.list = list;
+    public SurveyCurrentQuestionObserver(List questions, SurveyActivity surveyActivity) {
+        this.questions = questions;
         this.activity = surveyActivity;
     }
 
@@ -17,6 +17,6 @@ public final class SurveyActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         // The cast assumes the observed values are Integer; any other type throws
         // ClassCastException.
-        SurveyActivity.onValueChanged(this.list, this.activity, (Integer) obj);
+        SurveyActivity.onCurrentQuestionChanged(this.questions, this.activity, (Integer) obj);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * The index is fixed at construction, so a view rebound to another position needs a new listener.
  */
-public final class SurveyMultiQuestionModelClickListener implements View.OnClickListener {
+public final class SurveySingleQuestionNextClickListener implements View.OnClickListener {
     public final SurveyViewModel viewModel;
     public final int index;
 
-    public SurveyMultiQuestionModelClickListener(SurveyViewModel surveyViewModel, int i) {
+    public SurveySingleQuestionNextClickListener(SurveyViewModel surveyViewModel, int i) {
         this.viewModel = surveyViewModel;
         this.index = i;
     }
 
     @Override
     public final void onClick(View view) {
-        SurveyMultiQuestionFragment.onViewModelClick(this.viewModel, this.index, view);
+        SurveySingleQuestionFragment.onNextClick(this.viewModel, this.index, view);
     }
 }

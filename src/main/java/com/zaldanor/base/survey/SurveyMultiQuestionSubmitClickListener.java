@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * The index is fixed at construction, so a view rebound to another position needs a new listener.
  */
-public final class SurveySingleQuestionModelClickListener implements View.OnClickListener {
+public final class SurveyMultiQuestionSubmitClickListener implements View.OnClickListener {
     public final SurveyViewModel viewModel;
     public final int index;
 
-    public SurveySingleQuestionModelClickListener(SurveyViewModel surveyViewModel, int i) {
+    public SurveyMultiQuestionSubmitClickListener(SurveyViewModel surveyViewModel, int i) {
         this.viewModel = surveyViewModel;
         this.index = i;
     }
 
     @Override
     public final void onClick(View view) {
-        SurveySingleQuestionFragment.onViewModelClick(this.viewModel, this.index, view);
+        SurveyMultiQuestionFragment.onSubmitClick(this.viewModel, this.index, view);
     }
 }
