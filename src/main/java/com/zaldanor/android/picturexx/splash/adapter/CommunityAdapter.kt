@@ -148,7 +148,7 @@ class CommunityAdapter : BaseQuickAdapter<Item, BaseViewHolder>(R.layout.item_co
                         // For a VIP, these spans also cover the placeholder space at index 0.
                         sb.setSpan(
                             ForegroundColorSpan(
-                                com.zaldanor.utils.app.ResUtils.getColor(R.color.Grey363D48)
+                                ResUtils.getColor(R.color.Grey363D48)
                             ),
                             0, nicknameEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )

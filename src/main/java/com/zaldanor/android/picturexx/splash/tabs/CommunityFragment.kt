@@ -159,7 +159,6 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), IComment {
                         override fun onSuggestName(name: String) {
                             // The position is captured at click time, but the item is looked up
                             // only when a name is submitted.
-                            val item = vm.dataList[position]
                             vm.suggestName(vm.dataList[position], name)
                         }
 

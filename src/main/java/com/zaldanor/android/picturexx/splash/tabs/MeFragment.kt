@@ -77,7 +77,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
     // is redrawn while that user is still null.
     private fun onVipInfoChanged() {
             run {
-                (AppViewModel.instance.user.value as User?).let {
+                AppViewModel.instance.user.value.let {
                     if (it != null) {
                         updateLayout(it)
                     }

@@ -53,8 +53,7 @@ abstract class BasePageableFragment<T, E, K : ViewDataBinding> : BaseFragment<K>
 
         arguments?.let {
             // Without the argument, the list starts at position 0.
-            val position = it.getInt(ARG_POSITION,0)
-            recyclerView.scrollToPosition(position)
+            recyclerView.scrollToPosition(it.getInt(ARG_POSITION,0))
         }
 
         swipeRefreshLayout?.setColorSchemeColors(ResUtils.getColor(R.color.Theme))
