@@ -11,7 +11,7 @@ public final class CustomHistoryFragmentItemChildClickListener implements BaseQu
         this.fragment = customHistoryFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Adapter, child view and position are passed exactly as BaseQuickAdapter reports them.
         // Nothing here checks the position against the adapter's data.

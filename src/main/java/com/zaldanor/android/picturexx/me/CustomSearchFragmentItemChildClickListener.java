@@ -15,7 +15,7 @@ public final class CustomSearchFragmentItemChildClickListener implements BaseQui
         this.fragment = customSearchFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
     }
