@@ -14,9 +14,9 @@ public final class SurveyCurrentQuestionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object index) {
         // The cast assumes the observed values are Integer; any other type throws
         // ClassCastException.
-        SurveyActivity.onCurrentQuestionChanged(this.questions, this.activity, (Integer) obj);
+        SurveyActivity.onCurrentQuestionChanged(this.questions, this.activity, (Integer) index);
     }
 }

@@ -14,9 +14,9 @@ public final class SurveyMultiQuestionOptionClickListener implements View.OnClic
     public final SurveyMultiQuestionFragment fragment;
     public final List rows;
 
-    public SurveyMultiQuestionOptionClickListener(SurveyQuestion surveyQuestion, int i, SurveyMultiQuestionFragment surveyMultiQuestionFragment, List rows) {
+    public SurveyMultiQuestionOptionClickListener(SurveyQuestion surveyQuestion, int index, SurveyMultiQuestionFragment surveyMultiQuestionFragment, List rows) {
         this.question = surveyQuestion;
-        this.index = i;
+        this.index = index;
         this.fragment = surveyMultiQuestionFragment;
         this.rows = rows;
     }

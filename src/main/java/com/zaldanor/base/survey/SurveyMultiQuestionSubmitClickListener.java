@@ -9,9 +9,9 @@ public final class SurveyMultiQuestionSubmitClickListener implements View.OnClic
     public final SurveyViewModel viewModel;
     public final int index;
 
-    public SurveyMultiQuestionSubmitClickListener(SurveyViewModel surveyViewModel, int i) {
+    public SurveyMultiQuestionSubmitClickListener(SurveyViewModel surveyViewModel, int index) {
         this.viewModel = surveyViewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

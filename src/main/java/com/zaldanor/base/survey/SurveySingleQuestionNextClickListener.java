@@ -9,9 +9,9 @@ public final class SurveySingleQuestionNextClickListener implements View.OnClick
     public final SurveyViewModel viewModel;
     public final int index;
 
-    public SurveySingleQuestionNextClickListener(SurveyViewModel surveyViewModel, int i) {
+    public SurveySingleQuestionNextClickListener(SurveyViewModel surveyViewModel, int index) {
         this.viewModel = surveyViewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class SurveySingleQuestionOptionClickListener implements View.OnCli
     public final int index;
     public final SurveySingleQuestionFragment fragment;
 
-    public SurveySingleQuestionOptionClickListener(List rows, SurveyQuestion surveyQuestion, int i, SurveySingleQuestionFragment surveySingleQuestionFragment) {
+    public SurveySingleQuestionOptionClickListener(List rows, SurveyQuestion surveyQuestion, int index, SurveySingleQuestionFragment surveySingleQuestionFragment) {
         this.rows = rows;
         this.question = surveyQuestion;
-        this.index = i;
+        this.index = index;
         this.fragment = surveySingleQuestionFragment;
     }
 

@@ -12,9 +12,9 @@ public final class CustomHistoryFragmentItemChildClickListener implements BaseQu
     }
 
     @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Adapter, child view and position are passed exactly as BaseQuickAdapter reports them.
         // Nothing here checks the position against the adapter's data.
-        CustomHistoryFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+        CustomHistoryFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

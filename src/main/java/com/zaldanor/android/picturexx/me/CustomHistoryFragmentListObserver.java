@@ -12,9 +12,9 @@ public final class CustomHistoryFragmentListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object list) {
         // Only the cast to List happens here. A null list is passed on as null, and the elements
         // are not checked.
-        CustomHistoryFragment.onListChanged(this.fragment, (List) obj);
+        CustomHistoryFragment.onListChanged(this.fragment, (List) list);
     }
 }

@@ -10,9 +10,9 @@ public final class CustomHistoryFragmentReloadObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object reload) {
         // The raw value is cast to Boolean. A null passes through; any other type throws
         // ClassCastException.
-        CustomHistoryFragment.onReloadHistory(this.fragment, (Boolean) obj);
+        CustomHistoryFragment.onReloadHistory(this.fragment, (Boolean) reload);
     }
 }

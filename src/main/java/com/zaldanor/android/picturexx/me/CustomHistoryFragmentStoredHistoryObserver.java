@@ -14,7 +14,7 @@ public final class CustomHistoryFragmentStoredHistoryObserver implements Observe
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CustomHistoryFragment.onStoredHistoryChanged((List) obj);
+    public final void onChanged(Object list) {
+        CustomHistoryFragment.onStoredHistoryChanged((List) list);
     }
 }

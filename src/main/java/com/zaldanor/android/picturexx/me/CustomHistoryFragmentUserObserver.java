@@ -12,9 +12,9 @@ public final class CustomHistoryFragmentUserObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object user) {
         // A null User reaches onUserChanged unchanged. A value of any other type throws
         // ClassCastException here.
-        CustomHistoryFragment.onUserChanged(this.fragment, (User) obj);
+        CustomHistoryFragment.onUserChanged(this.fragment, (User) user);
     }
 }

@@ -16,7 +16,7 @@ public final class CustomMeFragmentListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CustomMeFragment.onListChanged(this.fragment, (List) obj);
+    public final void onChanged(Object list) {
+        CustomMeFragment.onListChanged(this.fragment, (List) list);
     }
 }

@@ -16,7 +16,7 @@ public final class CustomSearchFragmentItemChildClickListener implements BaseQui
     }
 
     @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

@@ -12,9 +12,9 @@ public final class CommunityItemChildClickListener implements BaseQuickAdapter.O
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Passes the adapter, the child view and the position unchanged, together with the
         // community fragment captured at construction.
-        CommunityFragment.onCommunityItemChildClick(this.fragment, baseQuickAdapter, view, i);
+        CommunityFragment.onCommunityItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

@@ -16,7 +16,7 @@ public final class CommunityReportListener implements CommonVerticalListDialog.O
     }
 
     @Override
-    public final void onItemClicked(DialogFragment dialogFragment, String str, int i) {
-        CommunityFragment.onReportTypeSelected(this.item, dialogFragment, str, i);
+    public final void onItemClicked(DialogFragment dialogFragment, String title, int index) {
+        CommunityFragment.onReportTypeSelected(this.item, dialogFragment, title, index);
     }
 }

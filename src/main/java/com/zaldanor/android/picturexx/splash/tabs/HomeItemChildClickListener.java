@@ -12,9 +12,9 @@ public final class HomeItemChildClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Forwards child clicks to the home fragment's static handler with the adapter position
         // unchanged.
-        HomeFragment.onHomeItemChildClick(this.fragment, baseQuickAdapter, view, i);
+        HomeFragment.onHomeItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

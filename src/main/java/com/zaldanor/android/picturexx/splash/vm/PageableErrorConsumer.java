@@ -14,7 +14,7 @@ public final class PageableErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        PageableViewModel.onLoadError(this.viewModel, (Throwable) obj);
+    public final void accept(Object throwable) {
+        PageableViewModel.onLoadError(this.viewModel, (Throwable) throwable);
     }
 }

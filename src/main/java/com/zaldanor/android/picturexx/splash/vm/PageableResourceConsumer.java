@@ -16,7 +16,7 @@ public final class PageableResourceConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        PageableViewModel.onLoadResult(this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        PageableViewModel.onLoadResult(this.viewModel, (Resource) resource);
     }
 }

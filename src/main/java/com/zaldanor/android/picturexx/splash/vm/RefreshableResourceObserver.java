@@ -16,7 +16,7 @@ public final class RefreshableResourceObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        RefreshableViewModel.onResourceChanged(this.viewModel, (Resource) obj);
+    public final void onChanged(Object resource) {
+        RefreshableViewModel.onResourceChanged(this.viewModel, (Resource) resource);
     }
 }

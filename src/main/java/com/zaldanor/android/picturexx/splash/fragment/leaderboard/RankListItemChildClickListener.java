@@ -16,7 +16,7 @@ public final class RankListItemChildClickListener implements BaseQuickAdapter.On
      * the fragment captured at construction.
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        RankListFragment.onRankItemChildClick(this.fragment, baseQuickAdapter, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        RankListFragment.onRankItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

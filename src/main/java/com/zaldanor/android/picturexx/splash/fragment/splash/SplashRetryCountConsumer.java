@@ -13,7 +13,7 @@ public final class SplashRetryCountConsumer implements Consumer<Integer> {
     }
 
     @Override
-    public final void accept(Integer num) {
-        SplashFragment.onRetryCount(this.fragment, num);
+    public final void accept(Integer count) {
+        SplashFragment.onRetryCount(this.fragment, count);
     }
 }

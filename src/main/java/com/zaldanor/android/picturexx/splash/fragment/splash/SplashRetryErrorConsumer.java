@@ -13,7 +13,7 @@ public final class SplashRetryErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public final void accept(Throwable th) {
-        SplashFragment.onRetryError(this.fragment, th);
+    public final void accept(Throwable throwable) {
+        SplashFragment.onRetryError(this.fragment, throwable);
     }
 }

@@ -13,7 +13,7 @@ public final class SplashStateObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        SplashFragment.onSplashStateChanged(this.fragment, obj);
+    public final void onChanged(Object state) {
+        SplashFragment.onSplashStateChanged(this.fragment, state);
     }
 }

@@ -19,7 +19,7 @@ public final class WallpapersLikeConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        WallpapersViewModel.onLikeResult(this.homepage, this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        WallpapersViewModel.onLikeResult(this.homepage, this.viewModel, (Resource) resource);
     }
 }

@@ -12,7 +12,7 @@ public final class WallpapersLikeErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        WallpapersViewModel.onLikeError((Throwable) obj);
+    public final void accept(Object throwable) {
+        WallpapersViewModel.onLikeError((Throwable) throwable);
     }
 }

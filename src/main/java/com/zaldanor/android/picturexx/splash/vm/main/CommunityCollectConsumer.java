@@ -19,7 +19,7 @@ public final class CommunityCollectConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CommunityViewModel.onCollectResult(this.item, this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        CommunityViewModel.onCollectResult(this.item, this.viewModel, (Resource) resource);
     }
 }

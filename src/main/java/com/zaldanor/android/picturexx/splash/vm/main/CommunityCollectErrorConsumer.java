@@ -12,7 +12,7 @@ public final class CommunityCollectErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CommunityViewModel.onCollectError((Throwable) obj);
+    public final void accept(Object throwable) {
+        CommunityViewModel.onCollectError((Throwable) throwable);
     }
 }

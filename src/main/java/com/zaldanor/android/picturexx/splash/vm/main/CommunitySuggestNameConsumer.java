@@ -19,7 +19,7 @@ public final class CommunitySuggestNameConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CommunityViewModel.onSuggestNameResult(this.item, this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        CommunityViewModel.onSuggestNameResult(this.item, this.viewModel, (Resource) resource);
     }
 }

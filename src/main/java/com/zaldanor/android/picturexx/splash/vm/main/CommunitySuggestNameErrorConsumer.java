@@ -14,7 +14,7 @@ public final class CommunitySuggestNameErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CommunityViewModel.onSuggestNameError(this.viewModel, (Throwable) obj);
+    public final void accept(Object throwable) {
+        CommunityViewModel.onSuggestNameError(this.viewModel, (Throwable) throwable);
     }
 }

@@ -14,7 +14,7 @@ public final class ExploreErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ExploreViewModel.onExploreError(this.viewModel, (Throwable) obj);
+    public final void accept(Object throwable) {
+        ExploreViewModel.onExploreError(this.viewModel, (Throwable) throwable);
     }
 }

@@ -16,7 +16,7 @@ public final class ExploreResourceConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ExploreViewModel.onExploreResult(this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        ExploreViewModel.onExploreResult(this.viewModel, (Resource) resource);
     }
 }

@@ -16,7 +16,7 @@ public final class ReadMessagesConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        NoticeActivityViewModel.onReadMessagesResult(this.viewModel, (Resource) obj);
+    public final void accept(Object resource) {
+        NoticeActivityViewModel.onReadMessagesResult(this.viewModel, (Resource) resource);
     }
 }

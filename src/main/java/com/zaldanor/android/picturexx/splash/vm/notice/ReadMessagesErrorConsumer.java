@@ -14,7 +14,7 @@ public final class ReadMessagesErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        NoticeActivityViewModel.onReadMessagesError(this.viewModel, (Throwable) obj);
+    public final void accept(Object throwable) {
+        NoticeActivityViewModel.onReadMessagesError(this.viewModel, (Throwable) throwable);
     }
 }
