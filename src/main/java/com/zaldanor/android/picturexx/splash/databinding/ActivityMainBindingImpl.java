@@ -26,10 +26,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (CommonMenuBar) objArr[2]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (CommonMenuBar) bindings[2]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -53,12 +53,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,10 +33,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNoticeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LayoutToolbarBinding) objArr[1], (TabLayout) objArr[3], (TextView) objArr[2], (ViewPager) objArr[4]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private ActivityNoticeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (LayoutToolbarBinding) bindings[1], (TabLayout) bindings[3], (TextView) bindings[2], (ViewPager) bindings[4]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.naviBar);
         setRootTag(view);
         invalidateAll();
@@ -65,7 +65,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -76,16 +76,16 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeInclude(i2, 0x1L);
+                return onChangeInclude(fieldId, 0x1L);
         }
         return false;
     }
 
-    private boolean onChangeInclude(int i, long flag) {
-        if (i == BR._all) {
+    private boolean onChangeInclude(int fieldId, long flag) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

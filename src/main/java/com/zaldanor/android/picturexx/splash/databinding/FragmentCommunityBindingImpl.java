@@ -31,10 +31,10 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCommunityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LayoutToolbarBinding) objArr[1], (RecyclerView) objArr[3], (SwipeRefreshLayout) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentCommunityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (LayoutToolbarBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.navBar);
         setRootTag(view);
         invalidateAll();
@@ -63,7 +63,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -74,16 +74,16 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeInclude(i2, 0x1L);
+                return onChangeInclude(fieldId, 0x1L);
         }
         return false;
     }
 
-    private boolean onChangeInclude(int i, long flag) {
-        if (i == BR._all) {
+    private boolean onChangeInclude(int fieldId, long flag) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

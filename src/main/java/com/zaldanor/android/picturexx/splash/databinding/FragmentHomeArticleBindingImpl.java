@@ -32,9 +32,9 @@ public class FragmentHomeArticleBindingImpl extends FragmentHomeArticleBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentHomeArticleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (ConstraintLayout) objArr[0], (LinearLayout) objArr[4], (LayoutToolbarBinding) objArr[1], (ProgressBar) objArr[2], (FixedWebView) objArr[3]);
-        this.clRoot.setTag((Object) null);
+    private FragmentHomeArticleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (ConstraintLayout) bindings[0], (LinearLayout) bindings[4], (LayoutToolbarBinding) bindings[1], (ProgressBar) bindings[2], (FixedWebView) bindings[3]);
+        this.clRoot.setTag(null);
         setContainedBinding(this.naviBar);
         setRootTag(view);
         invalidateAll();
@@ -63,7 +63,7 @@ public class FragmentHomeArticleBindingImpl extends FragmentHomeArticleBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -74,16 +74,16 @@ public class FragmentHomeArticleBindingImpl extends FragmentHomeArticleBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeInclude(i2, 0x1L);
+                return onChangeInclude(fieldId, 0x1L);
         }
         return false;
     }
 
-    private boolean onChangeInclude(int i, long flag) {
-        if (i == BR._all) {
+    private boolean onChangeInclude(int fieldId, long flag) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

@@ -40,10 +40,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[12], (FrameLayout) objArr[13], (FrameLayout) objArr[2], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[11], (ImageView) objArr[9], (ImageView) objArr[10], (LinearLayout) objArr[6], (CircleImageView) objArr[3], (TextView) objArr[8], (TextView) objArr[7], (View) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentMeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[12], (FrameLayout) bindings[13], (FrameLayout) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[6], (CircleImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (View) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -67,12 +67,12 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,10 +31,10 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSplashBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (Button) objArr[5], (ImageView) objArr[1], (ProgressBar) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentSplashBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (Button) bindings[5], (ImageView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -58,12 +58,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,10 +29,10 @@ public class FragmentWallpaperPagerBindingImpl extends FragmentWallpaperPagerBin
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWallpaperPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[3], (TextView) objArr[4], (ViewPager) objArr[1]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentWallpaperPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (ViewPager) bindings[1]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -56,12 +56,12 @@ public class FragmentWallpaperPagerBindingImpl extends FragmentWallpaperPagerBin
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,10 +25,10 @@ public class ItemAvatarLayoutBindingImpl extends ItemAvatarLayoutBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemAvatarLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[2], (View) objArr[1]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private ItemAvatarLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[2], (View) bindings[1]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -52,12 +52,12 @@ public class ItemAvatarLayoutBindingImpl extends ItemAvatarLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

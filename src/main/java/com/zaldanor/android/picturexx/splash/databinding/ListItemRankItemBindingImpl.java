@@ -34,10 +34,10 @@ public class ListItemRankItemBindingImpl extends ListItemRankItemBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ListItemRankItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (ItemAvatarLayoutBinding) objArr[1], (ImageView) objArr[6], (ImageView) objArr[3], (TextView) objArr[5], (TextView) objArr[2], (TextView) objArr[4]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private ListItemRankItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (ItemAvatarLayoutBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.icAvatar);
         setRootTag(view);
         invalidateAll();
@@ -66,7 +66,7 @@ public class ListItemRankItemBindingImpl extends ListItemRankItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -77,16 +77,16 @@ public class ListItemRankItemBindingImpl extends ListItemRankItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeInclude(i2, 0x1L);
+                return onChangeInclude(fieldId, 0x1L);
         }
         return false;
     }
 
-    private boolean onChangeInclude(int i, long flag) {
-        if (i == BR._all) {
+    private boolean onChangeInclude(int fieldId, long flag) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

@@ -29,10 +29,10 @@ public class MapInfoWindowViewBindingImpl extends MapInfoWindowViewBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private MapInfoWindowViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[1], (ImageView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private MapInfoWindowViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -56,12 +56,12 @@ public class MapInfoWindowViewBindingImpl extends MapInfoWindowViewBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
