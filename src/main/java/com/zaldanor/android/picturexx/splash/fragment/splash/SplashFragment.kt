@@ -57,7 +57,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     private fun addSubscriptions() {
         disposables.add(
             Completable.timer(SPLASH_MILLIS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SplashSubscribeCompleteAction(this))
+                .subscribe(SplashTimerCompleteAction(this))
         )
     }
 
@@ -178,7 +178,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         }
 
         @JvmStatic
-        fun onSubscribeComplete(fragment: SplashFragment) {
+        fun onSplashTimerComplete(fragment: SplashFragment) {
             fragment.splashShown = true
             fragment.state.value?.let { fragment.render(it) }
         }
