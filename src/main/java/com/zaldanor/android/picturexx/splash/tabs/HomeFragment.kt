@@ -186,13 +186,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         adapter.setOnItemChildClickListener(HomeItemChildClickListener(this))
     }
 
-    private fun onItemChildClick(holder: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 R.id.ll_home_article_card -> {
                     logEvent("homepage_article_action", logEventBundleOf("index" to position))
                     // getOrNull returns null for an out-of-range position, so the tap is still
                     // logged but no article opens.
-                    holder.data.getOrNull(position)
+                    adapter.data.getOrNull(position)
                         ?.let { it as? BaseMultiEntity }
                         ?.let { it.item as? CmsArticle }
                         ?.let {
