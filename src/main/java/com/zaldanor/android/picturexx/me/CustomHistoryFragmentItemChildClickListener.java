@@ -11,10 +11,10 @@ public final class CustomHistoryFragmentItemChildClickListener implements BaseQu
         this.fragment = customHistoryFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Adapter, child view and position are passed exactly as BaseQuickAdapter reports them.
         // Nothing here checks the position against the adapter's data.
-        CustomHistoryFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+        CustomHistoryFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

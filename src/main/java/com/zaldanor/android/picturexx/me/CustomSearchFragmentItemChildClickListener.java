@@ -15,8 +15,8 @@ public final class CustomSearchFragmentItemChildClickListener implements BaseQui
         this.fragment = customSearchFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, i);
+    @Override // com.zaldanor.android.adapterhelper.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CustomSearchFragment.onItemChildClick(this.fragment, baseQuickAdapter, view, position);
     }
 }

@@ -2,17 +2,17 @@ package com.zaldanor.android.picturexx.me;
 
 import androidx.lifecycle.Observer;
 
-public final class CustomHistoryFragmentBooleanObserver implements Observer {
+public final class CustomHistoryFragmentReloadObserver implements Observer {
     public final CustomHistoryFragment fragment;
 
-    public CustomHistoryFragmentBooleanObserver(CustomHistoryFragment customHistoryFragment) {
+    public CustomHistoryFragmentReloadObserver(CustomHistoryFragment customHistoryFragment) {
         this.fragment = customHistoryFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object reload) {
         // The raw value is cast to Boolean. A null passes through; any other type throws
         // ClassCastException.
-        CustomHistoryFragment.onFlagChanged(this.fragment, (Boolean) obj);
+        CustomHistoryFragment.onReloadHistory(this.fragment, (Boolean) reload);
     }
 }
