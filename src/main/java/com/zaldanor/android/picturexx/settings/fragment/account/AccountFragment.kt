@@ -18,24 +18,24 @@ import com.zaldanor.base.viewmodel.AppViewModel
 class AccountFragment : BaseFragment<FragmentAccountBinding>() {
     companion object {
         @JvmStatic
-        fun `_lambda$918JV6Fifzn6datcm77Ui8SqR2I`(f: AccountFragment, v: View) {
+        fun onBackClick(f: AccountFragment, v: View) {
             f.activity?.finish()
         }
 
         // Signing out is the host's: it turns the session into a guest's.
         @JvmStatic
-        fun `_lambda$M2JJ_BANV1DuziDQfg7pDGGyViI`(v: View) {
+        fun onLogoutClick(v: View) {
             (v.context as? AccountActivity)?.logout()
         }
 
         @JvmStatic
-        fun `_lambda$OkwdIaVXT8L9p9wbhbvnGJICQKo`(f: AccountFragment, vipInfo: VipInfo) = f.onVipInfo(vipInfo)
+        fun onVipInfoChanged(f: AccountFragment, vipInfo: VipInfo) = f.onVipInfo(vipInfo)
     }
 
     override fun getLayoutId(): Int  = R.layout.fragment_account
     private fun initListener() {
-        requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener(`_$$Lambda$AccountFragment$918JV6Fifzn6datcm77Ui8SqR2I`(this))
-        requireView().findViewById<TextView>(R.id.tv_logout).setOnClickListener(`_$$Lambda$AccountFragment$M2JJ_BANV1DuziDQfg7pDGGyViI`.INSTANCE)
+        requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener(AccountFragmentBackClickListener(this))
+        requireView().findViewById<TextView>(R.id.tv_logout).setOnClickListener(AccountLogoutClickListener.INSTANCE)
         requireView().findViewById<View>(R.id.tv_delete_account).setSingleClickListener {
             (activity as? AccountActivity)?.show(DeleteAccountFragment())
         }
@@ -50,7 +50,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         initListener()
         // Views refresh only when vipInfo emits; user is read at that moment, so a later user
         // change alone does not redraw. A null user leaves the views as they are.
-        AppViewModel.getInstance().vipInfo.observe(this, `_$$Lambda$AccountFragment$OkwdIaVXT8L9p9wbhbvnGJICQKo`(this))
+        AppViewModel.getInstance().vipInfo.observe(this, AccountVipInfoObserver(this))
     }
 
     private fun onVipInfo(vipInfo: VipInfo) {

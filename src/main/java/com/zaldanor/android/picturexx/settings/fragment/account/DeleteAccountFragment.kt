@@ -21,18 +21,18 @@ import com.zaldanor.network.model.Resource
 class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
     companion object {
         @JvmStatic
-        fun `_lambda$FLp9Lr2RXygGhectP_vyZm1bXOA`(f: DeleteAccountFragment, v: View) {
+        fun onBackClick(f: DeleteAccountFragment, v: View) {
             f.parentFragmentManager.popBackStack()
         }
 
         @JvmStatic
-        fun `_lambda$KFZBTNCOc5pme4vLZP4Tq7hI79w`(f: DeleteAccountFragment, sent: Boolean?) {
+        fun onCodeSentChanged(f: DeleteAccountFragment, sent: Boolean?) {
             f.requireView().findViewById<View>(R.id.bt_delete).isEnabled = sent == true
         }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$zzgxkea6dQ37moelneDSqK7ZVw4`(f: DeleteAccountFragment, r: Resource<*>?) =
+        fun onUserResult(f: DeleteAccountFragment, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<GetUserMessage>?, object : DefaultResponseHandler<GetUserMessage>() {
                 override fun success(data: GetUserMessage?) {
                     f.requireView().findViewById<TextView>(R.id.tv_email).text = data?.user?.email
@@ -41,7 +41,7 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$uoh2xTSpyHJV8Q8hdZaUhaEgadE`(f: DeleteAccountFragment, r: Resource<*>?) =
+        fun onSendCodeResult(f: DeleteAccountFragment, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<SendVerifyCodeMessage>?, object : DefaultResponseHandler<SendVerifyCodeMessage>() {
                 override fun success(data: SendVerifyCodeMessage?) {
                     f.hideProgress()
@@ -57,7 +57,7 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$c3nc7uG14gE8uehGLgPHULYQtCs`(f: DeleteAccountFragment, r: Resource<*>?) =
+        fun onDeleteAccountResult(f: DeleteAccountFragment, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<DeleteAccountMessage>?, object : DefaultResponseHandler<DeleteAccountMessage>() {
                 override fun success(data: DeleteAccountMessage?) {
                     data ?: return
@@ -81,7 +81,7 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
         logEvent("delete_account")
         vm = getViewModel(AccountViewModel::class.java)
         val root = requireView()
-        root.findViewById<View>(R.id.btn_back).setOnClickListener(`_$$Lambda$DeleteAccountFragment$FLp9Lr2RXygGhectP_vyZm1bXOA`(this))
+        root.findViewById<View>(R.id.btn_back).setOnClickListener(DeleteAccountBackClickListener(this))
         root.findViewById<View>(R.id.tv_send).setSingleClickListener {
             vm.sendVerifyCode(root.findViewById<TextView>(R.id.tv_email).text.toString())
             showProgress()
@@ -90,10 +90,10 @@ class DeleteAccountFragment : BaseFragment<SettingsPageBinding>() {
             vm.deleteAccount(root.findViewById<EditText>(R.id.et_code).text.toString())
             showProgress()
         }
-        vm.codeSent.observe(this, `_$$Lambda$DeleteAccountFragment$KFZBTNCOc5pme4vLZP4Tq7hI79w`(this))
-        vm.getObservable(GetUserMessage::class.java).observe(this, `_$$Lambda$DeleteAccountFragment$zzgxkea6dQ37moelneDSqK7ZVw4`(this))
-        vm.getObservable(SendVerifyCodeMessage::class.java).observe(this, `_$$Lambda$DeleteAccountFragment$uoh2xTSpyHJV8Q8hdZaUhaEgadE`(this))
-        vm.getObservable(DeleteAccountMessage::class.java).observe(this, `_$$Lambda$DeleteAccountFragment$c3nc7uG14gE8uehGLgPHULYQtCs`(this))
+        vm.codeSent.observe(this, DeleteAccountCodeSentObserver(this))
+        vm.getObservable(GetUserMessage::class.java).observe(this, DeleteAccountUserObserver(this))
+        vm.getObservable(SendVerifyCodeMessage::class.java).observe(this, DeleteAccountSendCodeObserver(this))
+        vm.getObservable(DeleteAccountMessage::class.java).observe(this, DeleteAccountResultObserver(this))
         vm.getUser()
     }
 }

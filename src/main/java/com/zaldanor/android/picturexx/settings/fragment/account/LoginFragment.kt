@@ -24,7 +24,7 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$7J5oJiD5V_jF0kKEA0z1yuEBfsE`(f: LoginFragment, r: Resource<*>?) =
+        fun onLoginResult(f: LoginFragment, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<LoginMessage>?, object : DefaultResponseHandler<LoginMessage>() {
                 override fun success(data: LoginMessage?) {
                     data ?: return
@@ -40,7 +40,7 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
             })
 
         @JvmStatic
-        fun `_lambda$YvaeIQ5R580gj7__a0pXEug6H38`(f: LoginFragment, v: View) {
+        fun onLoginClick(f: LoginFragment, v: View) {
             f.logEvent("login_login")
             when {
                 !RegexUtils.isEmail(f.vm.email.value) ->
@@ -55,25 +55,25 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
         }
 
         @JvmStatic
-        fun `_lambda$_pXcnUB5_G3IGm_JbEt7L5AmU3s`(f: LoginFragment, v: View) {
+        fun onForgotPasswordClick(f: LoginFragment, v: View) {
             f.logEvent("login_forgot_password")
             (f.activity as? AccountActivity)?.show(ResetPasswordFragment())
         }
 
         @JvmStatic
-        fun `_lambda$_vVxrM3DzxcfW0Fu_o7wIRUbb8c`(f: LoginFragment, v: View) {
+        fun onSignUpClick(f: LoginFragment, v: View) {
             f.logEvent("login_sign_up")
             (f.activity as? AccountActivity)?.show(SignUpFragment())
         }
 
         @JvmStatic
-        fun `_lambda$jXIfL9774D_W0FBi8GrCPZkGwME`(f: LoginFragment, email: String?) {
+        fun onEmailChanged(f: LoginFragment, email: String?) {
             f.accountViewModel.email = email
             f.input(R.id.til_email).error = null
         }
 
         @JvmStatic
-        fun `_lambda$mV4A_W30rOoRZHKi9C6_GMAHTVg`(f: LoginFragment, password: String?) {
+        fun onPasswordChanged(f: LoginFragment, password: String?) {
             f.accountViewModel.password = password
             f.input(R.id.til_password).error = null
         }
@@ -98,11 +98,11 @@ class LoginFragment : BaseFragment<SettingsPageBinding>() {
         bindText(R.id.et_email, vm.email, accountViewModel.email)
         bindText(R.id.et_password, vm.password)
         requireView().findViewById<View>(R.id.btn_back).setSingleClickListener { activity?.finish() }
-        requireView().findViewById<View>(R.id.bt_login).setOnClickListener(`_$$Lambda$LoginFragment$YvaeIQ5R580gj7__a0pXEug6H38`(this))
-        requireView().findViewById<View>(R.id.tv_forgot_password).setOnClickListener(`_$$Lambda$LoginFragment$_pXcnUB5_G3IGm_JbEt7L5AmU3s`(this))
-        requireView().findViewById<View>(R.id.tv_sign_up).setOnClickListener(`_$$Lambda$LoginFragment$_vVxrM3DzxcfW0Fu_o7wIRUbb8c`(this))
-        vm.email.observe(this, `_$$Lambda$LoginFragment$jXIfL9774D_W0FBi8GrCPZkGwME`(this))
-        vm.password.observe(this, `_$$Lambda$LoginFragment$mV4A_W30rOoRZHKi9C6_GMAHTVg`(this))
-        vm.getObservable(LoginMessage::class.java).observe(this, `_$$Lambda$LoginFragment$7J5oJiD5V_jF0kKEA0z1yuEBfsE`(this))
+        requireView().findViewById<View>(R.id.bt_login).setOnClickListener(LoginClickListener(this))
+        requireView().findViewById<View>(R.id.tv_forgot_password).setOnClickListener(LoginForgotPasswordClickListener(this))
+        requireView().findViewById<View>(R.id.tv_sign_up).setOnClickListener(LoginSignUpClickListener(this))
+        vm.email.observe(this, LoginEmailObserver(this))
+        vm.password.observe(this, LoginPasswordObserver(this))
+        vm.getObservable(LoginMessage::class.java).observe(this, LoginResultObserver(this))
     }
 }

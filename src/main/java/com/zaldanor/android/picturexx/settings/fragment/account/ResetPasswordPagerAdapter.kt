@@ -51,7 +51,7 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                     }
 
                 })
-                binding.btContinue.setOnClickListener(`_$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment, binding))
+                binding.btContinue.setOnClickListener(ResetPasswordContinueClickListener(fragment, binding))
                 // vm.email starts as the field shows it, so a page built again keeps the address.
                 fragment.vm.email.value = binding.etEmail.text.toString()
                 return binding.root
@@ -162,10 +162,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
 }
 
 /** The first page's Continue, which the pager hands on as its listener. */
-class `ResetPasswordFragment$initPager$1` {
+class ResetPasswordEmailPage {
     companion object {
         @JvmStatic
-        fun `_lambda$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment: ResetPasswordFragment, binding: LayoutResetPasswordBinding, v: View) {
+        fun onContinueClick(fragment: ResetPasswordFragment, binding: LayoutResetPasswordBinding, v: View) {
             fragment.logEvent("forgot_password_email_continue")
             val email: String = binding.etEmail.text.toString()
             when {

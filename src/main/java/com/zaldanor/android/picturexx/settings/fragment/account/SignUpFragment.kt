@@ -23,7 +23,7 @@ class SignUpFragment : BaseFragment<SettingsPageBinding>() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$ewpo8COHeWeWtcDoZsOrjCd3E2g`(f: SignUpFragment, r: Resource<*>?) =
+        fun onSignUpResult(f: SignUpFragment, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<SignUpMessage>?, object : DefaultResponseHandler<SignUpMessage>() {
                 override fun success(data: SignUpMessage?) {
                     data ?: return
@@ -35,19 +35,19 @@ class SignUpFragment : BaseFragment<SettingsPageBinding>() {
                     super.error(e)
                     f.hideProgress()
                     AlertDialog.Builder(f.requireContext()).setMessage(e?.message)
-                        .setPositiveButton(android.R.string.ok, `_$$Lambda$SignUpFragment$addSubscriptions$3$1$GK5Q8T_W8XoDM2oR_2L7Rv8bQzc`.INSTANCE)
+                        .setPositiveButton(android.R.string.ok, SignUpErrorOkClickListener.INSTANCE)
                         .show()
                 }
             })
 
         @JvmStatic
-        fun `_lambda$h3V2KdYSkWRfKWYo7DsqvRiPcDk`(f: SignUpFragment, email: String?) {
+        fun onEmailChanged(f: SignUpFragment, email: String?) {
             f.accountViewModel.email = email
             f.input(R.id.til_email).error = null
         }
 
         @JvmStatic
-        fun `_lambda$po3ECItD9IC6iQt5w5o_8riQQbY`(f: SignUpFragment, password: String?) {
+        fun onPasswordChanged(f: SignUpFragment, password: String?) {
             f.input(R.id.til_password).error = null
         }
     }
@@ -77,8 +77,8 @@ class SignUpFragment : BaseFragment<SettingsPageBinding>() {
                 }
             }
         }
-        vm.email.observe(this, `_$$Lambda$SignUpFragment$h3V2KdYSkWRfKWYo7DsqvRiPcDk`(this))
-        vm.password.observe(this, `_$$Lambda$SignUpFragment$po3ECItD9IC6iQt5w5o_8riQQbY`(this))
-        vm.getObservable(SignUpMessage::class.java).observe(this, `_$$Lambda$SignUpFragment$ewpo8COHeWeWtcDoZsOrjCd3E2g`(this))
+        vm.email.observe(this, SignUpEmailObserver(this))
+        vm.password.observe(this, SignUpPasswordObserver(this))
+        vm.getObservable(SignUpMessage::class.java).observe(this, SignUpResultObserver(this))
     }
 }

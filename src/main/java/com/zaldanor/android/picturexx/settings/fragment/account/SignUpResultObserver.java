@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-public final class _$$Lambda$SignUpFragment$ewpo8COHeWeWtcDoZsOrjCd3E2g implements Observer {
-    public final SignUpFragment f$0;
+public final class SignUpResultObserver implements Observer {
+    public final SignUpFragment fragment;
 
-    public _$$Lambda$SignUpFragment$ewpo8COHeWeWtcDoZsOrjCd3E2g(SignUpFragment signUpFragment) {
-        this.f$0 = signUpFragment;
+    public SignUpResultObserver(SignUpFragment signUpFragment) {
+        this.fragment = signUpFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // Passes each Resource update to SignUpFragment's handler; a value of any other non-null
         // type fails this cast.
-        SignUpFragment._lambda$ewpo8COHeWeWtcDoZsOrjCd3E2g(this.f$0, (Resource) obj);
+        SignUpFragment.onSignUpResult(this.fragment, (Resource) obj);
     }
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.component.generatedAPI.kotlinAPI.vip.VipInfo;
 
-public final class _$$Lambda$AccountFragment$OkwdIaVXT8L9p9wbhbvnGJICQKo implements Observer {
-    public final AccountFragment f$0;
+public final class AccountVipInfoObserver implements Observer {
+    public final AccountFragment fragment;
 
-    public _$$Lambda$AccountFragment$OkwdIaVXT8L9p9wbhbvnGJICQKo(AccountFragment accountFragment) {
-        this.f$0 = accountFragment;
+    public AccountVipInfoObserver(AccountFragment accountFragment) {
+        this.fragment = accountFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // Hands each emitted value to AccountFragment's handler; a value that is not a VipInfo
         // throws ClassCastException here, while null passes through.
-        AccountFragment._lambda$OkwdIaVXT8L9p9wbhbvnGJICQKo(this.f$0, (VipInfo) obj);
+        AccountFragment.onVipInfoChanged(this.fragment, (VipInfo) obj);
     }
 }

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import android.view.View;
+
+/**
+ * Forwards each click, with its view, to the DeleteAccountFragment handler for the bound fragment.
+ */
+public final class DeleteAccountBackClickListener implements View.OnClickListener {
+    public final DeleteAccountFragment fragment;
+
+    public DeleteAccountBackClickListener(DeleteAccountFragment deleteAccountFragment) {
+        this.fragment = deleteAccountFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeleteAccountFragment.onBackClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import android.view.View;
+
+/**
+ * Forwards each click and its view to one LoginFragment handler, bound to the fragment passed in.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginFragment fragment;
+
+    public LoginClickListener(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginFragment.onLoginClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import android.view.View;
+
+/**
+ * Forwards each click, with its view, to a ResetPasswordFragment handler for the bound fragment.
+ */
+public final class ResetPasswordBackClickListener implements View.OnClickListener {
+    public final ResetPasswordFragment fragment;
+
+    public ResetPasswordBackClickListener(ResetPasswordFragment resetPasswordFragment) {
+        this.fragment = resetPasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordFragment.onBackClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldanor.android.picturexx.settings.fragment.account;
+
+import android.view.View;
+
+import com.zaldanor.android.picturexx.settings.databinding.LayoutResetPasswordBinding;
+
+/**
+ * Keeps the fragment and the LayoutResetPasswordBinding from construction; every click passes that
+ * same binding to the handler on ResetPasswordEmailPage, not to one on the fragment.
+ */
+public final class ResetPasswordContinueClickListener implements View.OnClickListener {
+    public final ResetPasswordFragment fragment;
+    public final LayoutResetPasswordBinding binding;
+
+    public ResetPasswordContinueClickListener(ResetPasswordFragment resetPasswordFragment, LayoutResetPasswordBinding layoutResetPasswordBinding) {
+        this.fragment = resetPasswordFragment;
+        this.binding = layoutResetPasswordBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordEmailPage.onContinueClick(this.fragment, this.binding, view);
+    }
+}
