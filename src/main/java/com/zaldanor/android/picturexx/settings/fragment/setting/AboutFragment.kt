@@ -14,7 +14,7 @@ import com.zaldanor.base.fragment.BaseFragment
 class AboutFragment : BaseFragment<SettingsPageBinding>() {
     companion object {
         @JvmStatic
-        fun `_lambda$oUq5kVkcoZm_PK6FKkJq0IOCOe4`(f: AboutFragment, v: View) {
+        fun onBackClick(f: AboutFragment, v: View) {
             f.activity?.onBackPressed()
         }
     }
@@ -27,7 +27,7 @@ class AboutFragment : BaseFragment<SettingsPageBinding>() {
         val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         // A build without a version name shows none.
         root.findViewById<TextView>(R.id.tv_version).text = version?.let { getString(R.string.about_text_version, it) }
-        root.findViewById<View>(R.id.btn_back).setOnClickListener(`_$$Lambda$AboutFragment$oUq5kVkcoZm_PK6FKkJq0IOCOe4`(this))
+        root.findViewById<View>(R.id.btn_back).setOnClickListener(AboutFragmentBackClickListener(this))
         root.findViewById<View>(R.id.tv_terms).setSingleClickListener { TermsOfUseFragment.open(requireContext()) }
         root.findViewById<View>(R.id.tv_privacy).setSingleClickListener { PrivacyPolicyFragment.open(requireContext()) }
     }

@@ -35,15 +35,15 @@ abstract class BaseFeedbackFragment : BaseFragment<SettingsPageBinding>() {
 
         /** Adds pictures, once the albums may be read. */
         @JvmStatic
-        fun `_lambda$fS_TAXM3H_PhMWIn45hIjN17Ig8`(f: BaseFeedbackFragment, v: View) {
+        fun onAddImageClick(f: BaseFeedbackFragment, v: View) {
             val activity = f.activity as? RuntimePermissionActivity ?: return
             if (f.adapter.data.size < MAX_IMAGES) {
-                PermissionUtils.checkPermission(activity, PermissionUtils.STORAGE, `_$$Lambda$BaseFeedbackFragment$spcbFxH8fGcZKV_yo68q8aOYpcM`(f))
+                PermissionUtils.checkPermission(activity, PermissionUtils.STORAGE, FeedbackPickImagesPermissionCallback(f))
             }
         }
 
         @JvmStatic
-        fun `_lambda$spcbFxH8fGcZKV_yo68q8aOYpcM`(f: BaseFeedbackFragment) =
+        fun pickImages(f: BaseFeedbackFragment) =
             ImagePickerUtil.onPermissionGranted(false, f, object : ImagePickerUtil.OnImageSelectedListener {
                 override fun onImageSelected(imageUri: Uri) {
                     if (f.adapter.data.size < MAX_IMAGES) f.adapter.setNewData(f.adapter.data + imageUri)
@@ -52,7 +52,7 @@ abstract class BaseFeedbackFragment : BaseFragment<SettingsPageBinding>() {
 
         /** A picture's delete mark takes it out. */
         @JvmStatic
-        fun `_lambda$vZwyteV9XJWRWEP9KboDqAww7xA`(f: BaseFeedbackFragment, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+        fun onImageDeleteClick(f: BaseFeedbackFragment, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             f.adapter.setNewData(f.adapter.data.filterIndexed { i, _ -> i != position })
         }
     }
@@ -80,12 +80,12 @@ abstract class BaseFeedbackFragment : BaseFragment<SettingsPageBinding>() {
         root.findViewById<TextView>(R.id.tv_title).text = getTitle()
         root.findViewById<EditText>(R.id.et_email).setText(AppViewModel.getInstance().user.value?.email)
         root.findViewById<View>(R.id.btn_back).setSingleClickListener { activity?.onBackPressed() }
-        root.findViewById<View>(R.id.tv_add_image).setOnClickListener(`_$$Lambda$BaseFeedbackFragment$fS_TAXM3H_PhMWIn45hIjN17Ig8`(this))
+        root.findViewById<View>(R.id.tv_add_image).setOnClickListener(FeedbackAddImageClickListener(this))
         root.findViewById<RecyclerView>(R.id.rv_images).apply {
             layoutManager = GridLayoutManager(context, MAX_IMAGES)
             adapter = this@BaseFeedbackFragment.adapter
         }
-        adapter.setOnItemChildClickListener(`_$$Lambda$BaseFeedbackFragment$vZwyteV9XJWRWEP9KboDqAww7xA`(this))
+        adapter.setOnItemChildClickListener(FeedbackImageDeleteClickListener(this))
         root.findViewById<View>(R.id.bt_submit).setSingleClickListener {
             val content = root.findViewById<EditText>(R.id.et_content).text.toString().trim()
             if (content.isEmpty()) {

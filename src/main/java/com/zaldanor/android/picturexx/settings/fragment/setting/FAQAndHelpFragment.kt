@@ -21,7 +21,7 @@ class FAQAndHelpFragment : BaseFragment<SettingsPageBinding>() {
         const val FAQ_FILE = "faq.json"
 
         @JvmStatic
-        fun `_lambda$Zi2VgCVsG9_X4EWZTva2b0_Jjk0`(f: FAQAndHelpFragment, v: View) {
+        fun onBackClick(f: FAQAndHelpFragment, v: View) {
             f.activity?.onBackPressed()
         }
     }
@@ -30,7 +30,7 @@ class FAQAndHelpFragment : BaseFragment<SettingsPageBinding>() {
     class GetAndParseJson(private val fragment: FAQAndHelpFragment, private val assets: AssetManager) : Runnable {
         companion object {
             @JvmStatic
-            fun `_lambda$R9VDVxlowDUo2Za6A4l_aHqGq8k`(json: String, parser: GetAndParseJson) {
+            fun showFaq(json: String, parser: GetAndParseJson) {
                 if (parser.fragment.isAdded) parser.fragment.adapter.setNewData(FaqAndHelpAdapter.convert(parse(json)))
             }
 
@@ -48,7 +48,7 @@ class FAQAndHelpFragment : BaseFragment<SettingsPageBinding>() {
 
         override fun run() {
             val json = assets.open(FAQ_FILE).bufferedReader().use { it.readText() }
-            Handler(Looper.getMainLooper()).post(`_$$Lambda$FAQAndHelpFragment$GetAndParseJson$R9VDVxlowDUo2Za6A4l_aHqGq8k`(json, this))
+            Handler(Looper.getMainLooper()).post(FaqShowRunnable(json, this))
         }
     }
 
@@ -63,7 +63,7 @@ class FAQAndHelpFragment : BaseFragment<SettingsPageBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FAQAndHelpFragment.adapter
         }
-        requireView().findViewById<View>(R.id.btn_back).setOnClickListener(`_$$Lambda$FAQAndHelpFragment$Zi2VgCVsG9_X4EWZTva2b0_Jjk0`(this))
+        requireView().findViewById<View>(R.id.btn_back).setOnClickListener(FAQAndHelpBackClickListener(this))
         Thread(GetAndParseJson(this, requireContext().assets)).start()
     }
 }

@@ -10,7 +10,7 @@ import java.io.File
 class FeedbackFragment : BaseFeedbackFragment() {
     companion object {
         @JvmStatic
-        fun `_lambda$D8s6mhE560PkqUDkYJZu7DwNCYI`(f: FeedbackFragment, r: Resource<*>?) = f.onSubmitted(r)
+        fun onFeedbackSubmitted(f: FeedbackFragment, r: Resource<*>?) = f.onSubmitted(r)
     }
 
     override fun getTitle() = getString(R.string.setting_text_feedback)
@@ -22,6 +22,6 @@ class FeedbackFragment : BaseFeedbackFragment() {
     override fun doCreateView(savedInstanceState: Bundle?) {
         super.doCreateView(savedInstanceState)
         logEvent("settings_feedback_page")
-        vm.getObservable(SubmitFeedbackMessage::class.java).observe(this, `_$$Lambda$FeedbackFragment$D8s6mhE560PkqUDkYJZu7DwNCYI`(this))
+        vm.getObservable(SubmitFeedbackMessage::class.java).observe(this, FeedbackSubmitObserver(this))
     }
 }

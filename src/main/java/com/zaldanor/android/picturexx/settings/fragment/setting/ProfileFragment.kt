@@ -33,19 +33,19 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$7teNdIEooU2Ed64fPp79cQ6fOaU`(f: ProfileFragment, r: Resource<*>) = f.onUser(r as Resource<GetUserMessage>)
+        fun onUserResult(f: ProfileFragment, r: Resource<*>) = f.onUser(r as Resource<GetUserMessage>)
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$XZvMln1pRD_f3upeiBtMloYsYNI`(f: ProfileFragment, r: Resource<*>) = f.onUpdate(r as Resource<UpdateMessage>)
+        fun onUpdateResult(f: ProfileFragment, r: Resource<*>) = f.onUpdate(r as Resource<UpdateMessage>)
 
         @JvmStatic
-        fun `_lambda$Yxp0_sFbQEXr34Wm6ja3a_hpAvI`(f: ProfileFragment, v: View) {
+        fun onBackClick(f: ProfileFragment, v: View) {
             f.activity?.onBackPressed()
         }
 
         @JvmStatic
-        fun `_lambda$E6Fh4g8FHt_3EXi6y_M3L5eo1Jg`(f: ProfileFragment, item: MenuItem) = f.onSave()
+        fun onSaveMenuClick(f: ProfileFragment, item: MenuItem) = f.onSave()
     }
 
     private lateinit var vm: ProfileViewModel
@@ -53,8 +53,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private var avatar: Uri? = null
 
     private fun addSubscription() {
-        vm.getObservable(GetUserMessage::class.java).observe(this, `_$$Lambda$ProfileFragment$7teNdIEooU2Ed64fPp79cQ6fOaU`(this))
-        vm.getObservable(UpdateMessage::class.java).observe(this, `_$$Lambda$ProfileFragment$XZvMln1pRD_f3upeiBtMloYsYNI`(this))
+        vm.getObservable(GetUserMessage::class.java).observe(this, ProfileUserObserver(this))
+        vm.getObservable(UpdateMessage::class.java).observe(this, ProfileUpdateObserver(this))
     }
 
     private fun onUser(it: Resource<GetUserMessage>) {
@@ -146,8 +146,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         toolbar.setTitle(R.string.edit_profile_text_title)
         toolbar.setNavigationIcon(R.drawable.arrow_back_black)
         toolbar.inflateMenu(R.menu.save_menu)
-        toolbar.setNavigationOnClickListener(`_$$Lambda$ProfileFragment$Yxp0_sFbQEXr34Wm6ja3a_hpAvI`(this))
-        toolbar.setOnMenuItemClickListener(`_$$Lambda$ProfileFragment$E6Fh4g8FHt_3EXi6y_M3L5eo1Jg`(this))
+        toolbar.setNavigationOnClickListener(ProfileBackClickListener(this))
+        toolbar.setOnMenuItemClickListener(ProfileSaveMenuClickListener(this))
     }
 
     private fun onSave(): Boolean {

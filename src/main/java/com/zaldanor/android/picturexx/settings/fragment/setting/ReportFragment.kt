@@ -16,7 +16,7 @@ class ReportFragment : BaseFeedbackFragment() {
         const val ARG_REASON = "report_reason"
 
         @JvmStatic
-        fun `_lambda$Js2LGW_i3TUMSXPj8mjZehXsLto`(f: ReportFragment, r: Resource<*>?) = f.onSubmitted(r)
+        fun onReportSubmitted(f: ReportFragment, r: Resource<*>?) = f.onSubmitted(r)
     }
 
     override fun getTitle() = getString(R.string.report_text_title)
@@ -33,6 +33,6 @@ class ReportFragment : BaseFeedbackFragment() {
             visibility = View.VISIBLE
         }
         requireView().findViewById<View>(R.id.tv_add_image).visibility = View.GONE
-        vm.getObservable(ReportItemMessage::class.java).observe(this, `_$$Lambda$ReportFragment$Js2LGW_i3TUMSXPj8mjZehXsLto`(this))
+        vm.getObservable(ReportItemMessage::class.java).observe(this, ReportSubmitObserver(this))
     }
 }

@@ -10,7 +10,7 @@ import java.io.File
 class VipSupportFragment : BaseFeedbackFragment() {
     companion object {
         @JvmStatic
-        fun `_lambda$3_LvIMSbvFLojQuhQDDXayHPaW0`(f: VipSupportFragment, r: Resource<*>?) = f.onSubmitted(r)
+        fun onVipSupportSubmitted(f: VipSupportFragment, r: Resource<*>?) = f.onSubmitted(r)
     }
 
     override fun getTitle() = getString(R.string.setting_text_vip_support)
@@ -22,6 +22,6 @@ class VipSupportFragment : BaseFeedbackFragment() {
     override fun doCreateView(savedInstanceState: Bundle?) {
         super.doCreateView(savedInstanceState)
         logEvent("settings_vip_support_page")
-        vm.getObservable(SubmitFeedbackMessage::class.java).observe(this, `_$$Lambda$VipSupportFragment$3_LvIMSbvFLojQuhQDDXayHPaW0`(this))
+        vm.getObservable(SubmitFeedbackMessage::class.java).observe(this, VipSupportSubmitObserver(this))
     }
 }

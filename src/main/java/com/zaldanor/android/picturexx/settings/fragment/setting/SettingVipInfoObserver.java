@@ -8,15 +8,15 @@ import com.component.generatedAPI.kotlinAPI.vip.VipInfo;
  * LiveData observer that casts each value to VipInfo; a wrong type throws here, and null passes
  * through.
  */
-public final class _$$Lambda$SettingFragment$aK23VeCWe_yyXCU5rIdlansFVa0 implements Observer {
-    public final SettingFragment f$0;
+public final class SettingVipInfoObserver implements Observer {
+    public final SettingFragment fragment;
 
-    public _$$Lambda$SettingFragment$aK23VeCWe_yyXCU5rIdlansFVa0(SettingFragment settingFragment) {
-        this.f$0 = settingFragment;
+    public SettingVipInfoObserver(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        SettingFragment._lambda$aK23VeCWe_yyXCU5rIdlansFVa0(this.f$0, (VipInfo) obj);
+        SettingFragment.onVipInfoChanged(this.fragment, (VipInfo) obj);
     }
 }

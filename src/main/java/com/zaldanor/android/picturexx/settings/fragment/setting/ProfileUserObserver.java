@@ -8,15 +8,15 @@ import com.zaldanor.network.model.Resource;
  * LiveData observer casting each value to Resource before the profile handler; a wrong type throws
  * ClassCastException here.
  */
-public final class _$$Lambda$ProfileFragment$7teNdIEooU2Ed64fPp79cQ6fOaU implements Observer {
-    public final ProfileFragment f$0;
+public final class ProfileUserObserver implements Observer {
+    public final ProfileFragment fragment;
 
-    public _$$Lambda$ProfileFragment$7teNdIEooU2Ed64fPp79cQ6fOaU(ProfileFragment profileFragment) {
-        this.f$0 = profileFragment;
+    public ProfileUserObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ProfileFragment._lambda$7teNdIEooU2Ed64fPp79cQ6fOaU(this.f$0, (Resource) obj);
+        ProfileFragment.onUserResult(this.fragment, (Resource) obj);
     }
 }

@@ -1,0 +1,20 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import com.zaldanor.utils.permission.callback.OnGetPermissionCallback;
+
+/**
+ * Permission callback that gets no arguments, so the handler receives only the fragment captured
+ * when it was built.
+ */
+public final class FeedbackPickImagesPermissionCallback implements OnGetPermissionCallback {
+    public final BaseFeedbackFragment fragment;
+
+    public FeedbackPickImagesPermissionCallback(BaseFeedbackFragment baseFeedbackFragment) {
+        this.fragment = baseFeedbackFragment;
+    }
+
+    @Override
+    public final void onGetPermission() {
+        BaseFeedbackFragment.pickImages(this.fragment);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import android.view.View;
+
+/**
+ * Click listener bound to one settings fragment, which is fixed at construction.
+ */
+public final class SettingAboutClickListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+
+    public SettingAboutClickListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragment.onAboutClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import android.view.View;
+
+/**
+ * Click listener that keeps the settings fragment reachable while the view holds it.
+ */
+public final class SettingFaqClickListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+
+    public SettingFaqClickListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragment.onFaqClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards the settings fragment together with the clicked view.
+ */
+public final class SettingLanguageClickListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+
+    public SettingLanguageClickListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragment.onLanguageClick(this.fragment, view);
+    }
+}

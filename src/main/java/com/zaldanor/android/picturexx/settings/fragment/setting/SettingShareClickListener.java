@@ -1,0 +1,19 @@
+package com.zaldanor.android.picturexx.settings.fragment.setting;
+
+import android.view.View;
+
+/**
+ * Click listener that hands the settings fragment and the clicked view to a static handler.
+ */
+public final class SettingShareClickListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+
+    public SettingShareClickListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragment.onShareClick(this.fragment, view);
+    }
+}
