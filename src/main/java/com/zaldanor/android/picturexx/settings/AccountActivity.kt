@@ -23,7 +23,7 @@ class AccountActivity : BaseActivity() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$N0y5xWiXL935btMeeTAS5R4PwS8`(a: AccountActivity, r: Resource<*>?) =
+        fun onVipCardResult(a: AccountActivity, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<GetVipCardMessage>?, object : DefaultResponseHandler<GetVipCardMessage>() {
                 override fun success(data: GetVipCardMessage?) {
                     a.hideProgress()
@@ -40,7 +40,7 @@ class AccountActivity : BaseActivity() {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun `_lambda$klq7w5NbvZhamlUbqorq7ncaxgc`(a: AccountActivity, r: Resource<*>?) =
+        fun onLogoutResult(a: AccountActivity, r: Resource<*>?) =
             ResponseUtil.handleResult(r as Resource<LogoutMessage>?, object : DefaultResponseHandler<LogoutMessage>() {
                 override fun success(data: LogoutMessage?) {
                     data ?: return
@@ -62,8 +62,8 @@ class AccountActivity : BaseActivity() {
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         vm = ViewModelProvider(this).get(AccountViewModel::class.java)
-        vm.getObservable(GetVipCardMessage::class.java).observe(this, AccountActivityFirstObserver(this))
-        vm.getObservable(LogoutMessage::class.java).observe(this, AccountActivitySecondObserver(this))
+        vm.getObservable(GetVipCardMessage::class.java).observe(this, AccountVipCardObserver(this))
+        vm.getObservable(LogoutMessage::class.java).observe(this, AccountLogoutObserver(this))
         if (savedInstanceState == null) {
             vm.getVipCard()
             showProgress()
