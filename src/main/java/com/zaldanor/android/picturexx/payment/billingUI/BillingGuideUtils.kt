@@ -53,8 +53,8 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
         restoring = true
         manager().queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS) { _, records ->
             restoring = false
-            if (records.isNullOrEmpty()) showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideClickListener1.INSTANCE)
-            else askVipCard(BillingGuideObserver2.INSTANCE)
+            if (records.isNullOrEmpty()) showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideMessageOkListener.INSTANCE)
+            else askVipCard(BillingGuideRestoreVipCardObserver.INSTANCE)
         }
     }
 
@@ -72,22 +72,22 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
 
     /** The VIP card after a purchase. */
     @JvmStatic
-    fun `_lambda$IxezuR8K_gCadcwkdyztfaBRPjw`(resource: Resource<GetVipCardMessage>) {
+    fun onVipCardAfterPurchase(resource: Resource<GetVipCardMessage>) {
         keepVipCard(resource)
-        showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
+        showMessage(R.string.purchase_text_thanks, BillingGuideThanksOkListener.INSTANCE)
     }
 
     /** The VIP card after a restore that found purchases in the store's history. */
     @JvmStatic
-    fun `_lambda$PaRH9UaQrqFXmbjJ6KmsWyNHwMA`(resource: Resource<GetVipCardMessage>) =
-        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
-        else showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideClickListener1.INSTANCE)
+    fun onVipCardAfterRestore(resource: Resource<GetVipCardMessage>) =
+        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideThanksOkListener.INSTANCE)
+        else showMessage(R.string.purchase_text_nothing_to_restore, BillingGuideMessageOkListener.INSTANCE)
 
     /** The VIP card after a restore that could not reach the store. */
     @JvmStatic
-    fun `_lambda$xMGOLgFXIvTBngM88KQx0aSd3PE`(resource: Resource<GetVipCardMessage>) =
-        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideClickListener2.INSTANCE)
-        else showMessage(R.string.purchase_text_store_unavailable, BillingGuideClickListener1.INSTANCE)
+    fun onVipCardWithoutStore(resource: Resource<GetVipCardMessage>) =
+        if (keepVipCard(resource)) showMessage(R.string.purchase_text_thanks, BillingGuideThanksOkListener.INSTANCE)
+        else showMessage(R.string.purchase_text_store_unavailable, BillingGuideMessageOkListener.INSTANCE)
 
     override fun onBillingClientSetupFinished() = manager().querySkuDetailsAsync(BillingClient.SkuType.SUBS, ProductType.getSkus())
 
@@ -104,13 +104,13 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
                 purchase.signature, purchase.purchaseToken, purchase.purchaseTime
             ).post()
         }
-        askVipCard(BillingGuideObserver1.INSTANCE)
+        askVipCard(BillingGuidePurchaseVipCardObserver.INSTANCE)
     }
 
     override fun onBillingError(responseCode: Int) {
         if (userAsked && responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
-            if (restoring) askVipCard(BillingGuideObserver3.INSTANCE)
-            else showMessage(R.string.purchase_text_store_unavailable, BillingGuideClickListener1.INSTANCE)
+            if (restoring) askVipCard(BillingGuideStoreUnavailableVipCardObserver.INSTANCE)
+            else showMessage(R.string.purchase_text_store_unavailable, BillingGuideMessageOkListener.INSTANCE)
         }
         userAsked = false
         restoring = false
@@ -123,11 +123,11 @@ object BillingGuideUtils : BillingManager.BillingUpdatesListener {
 
     /** OK of a message: closes it. */
     @JvmStatic
-    fun `_lambda$AVs0uq_AKfvecuXBEyzakidINUc`(dialog: DialogInterface, which: Int) = dialog.dismiss()
+    fun onMessageOk(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
     /** OK after a purchase: closes the message and the purchase page. */
     @JvmStatic
-    fun `_lambda$gkjDXnCWDIk_NyVod2oa1INP5ng`(dialog: DialogInterface, which: Int) {
+    fun onThanksOk(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         (AppContext.peekContext() as? BasePurchaseActivity)?.finish()
     }

@@ -29,11 +29,11 @@ class BillingViewUtil {
 
         /** Once laid out, scrolls [scrollView] so that [view]'s bottom meets its bottom edge. */
         fun scrollToDataPolicy(scrollView: ScrollView, view: View) {
-            scrollView.post(BillingViewUtilRunnable(view, scrollView))
+            scrollView.post(ScrollToDataPolicyRunnable(view, scrollView))
         }
 
         @JvmStatic
-        fun `_lambda$So4JNnEvkUboefJKdSsdm11T_2A`(view: View, scrollView: ScrollView) =
+        fun scrollToViewBottom(view: View, scrollView: ScrollView) =
             scrollView.smoothScrollTo(0, view.bottom - scrollView.height)
     }
 }

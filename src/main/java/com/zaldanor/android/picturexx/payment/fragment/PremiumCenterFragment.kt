@@ -17,25 +17,25 @@ class PremiumCenterFragment : BaseFragment<FragmentPremiumCenterBinding>() {
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         logEvent("premium_center_show", Bundle().apply { putString("from", arguments?.getString(ARG_FROM)) })
-        binding.ivBack.setOnClickListener(PremiumCenterClickListener1(this))
-        binding.llVipSupport.setOnClickListener(PremiumCenterClickListener2(this))
-        binding.llManageMembership.setOnClickListener(PremiumCenterClickListener3(this))
+        binding.ivBack.setOnClickListener(PremiumCenterBackClickListener(this))
+        binding.llVipSupport.setOnClickListener(PremiumCenterVipSupportClickListener(this))
+        binding.llManageMembership.setOnClickListener(PremiumCenterManageMembershipClickListener(this))
     }
 
     companion object {
         const val ARG_FROM = "arg_from"
 
         @JvmStatic
-        fun `_lambda$7XZ3xHSeKg2NbtHHCLh4LrfbRrU`(fragment: PremiumCenterFragment, view: View) = fragment.finish()
+        fun onBackClick(fragment: PremiumCenterFragment, view: View) = fragment.finish()
 
         @JvmStatic
-        fun `_lambda$pVDHF2yaDEMVwzFrvFtQAoRWdG4`(fragment: PremiumCenterFragment, view: View) {
+        fun onVipSupportClick(fragment: PremiumCenterFragment, view: View) {
             fragment.logEvent("premium_center_vip_support")
             ContainerActivity.open(VipSupportFragment::class.java).launch(fragment.context)
         }
 
         @JvmStatic
-        fun `_lambda$xrFHpwK2dHu3IA8Rfth7PSG023M`(fragment: PremiumCenterFragment, view: View) {
+        fun onManageMembershipClick(fragment: PremiumCenterFragment, view: View) {
             fragment.logEvent("premium_center_manage_membership")
             fragment.startActivity(Intent(fragment.context, ManageMemberShip26284AActivity::class.java))
         }

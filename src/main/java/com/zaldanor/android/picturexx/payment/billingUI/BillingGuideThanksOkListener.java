@@ -2,19 +2,19 @@ package com.zaldanor.android.picturexx.payment.billingUI;
 
 import android.content.DialogInterface;
 
-// Dialog click listener that forwards to a BillingGuideUtils lambda body.
-public final class BillingGuideClickListener1 implements DialogInterface.OnClickListener {
+// Dialog click listener that forwards to a BillingGuideUtils handler.
+public final class BillingGuideThanksOkListener implements DialogInterface.OnClickListener {
    /**
     * One shared instance serves every dialog. The private constructor keeps INSTANCE the only one.
     */
-   public static final BillingGuideClickListener1 INSTANCE = new BillingGuideClickListener1();
+   public static final BillingGuideThanksOkListener INSTANCE = new BillingGuideThanksOkListener();
 
-   private BillingGuideClickListener1() {
+   private BillingGuideThanksOkListener() {
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // Both the dialog and the pressed button index pass through unchanged.
-      BillingGuideUtils._lambda$AVs0uq_AKfvecuXBEyzakidINUc(dialog, which);
+      BillingGuideUtils.onThanksOk(dialog, which);
    }
 }
