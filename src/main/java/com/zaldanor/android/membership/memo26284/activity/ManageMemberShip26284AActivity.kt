@@ -20,7 +20,7 @@ class ManageMemberShip26284AActivity : BaseActivity(), ILogEvent {
     override fun doCreateView(savedInstanceState: Bundle?) {
         AppViewModel.instance.membershipManageType = ManagerSubscriptionPageType.PAGE1
         findViewById<View>(R.id.tv_send_cancel_email)
-            .setOnClickListener(`_$$Lambda$ManageMemberShip26284AActivity$natePf6M2d8yN_a3b_BB9GhvjZk`(this))
+            .setOnClickListener(SendCancelEmailClickListener(this))
     }
 
     private fun sendCancelEmail() {
@@ -37,6 +37,6 @@ class ManageMemberShip26284AActivity : BaseActivity(), ILogEvent {
 
     companion object {
         @JvmStatic
-        fun `_lambda$natePf6M2d8yN_a3b_BB9GhvjZk`(activity: ManageMemberShip26284AActivity, view: View) = activity.sendCancelEmail()
+        fun onSendCancelEmailClick(activity: ManageMemberShip26284AActivity, view: View) = activity.sendCancelEmail()
     }
 }
