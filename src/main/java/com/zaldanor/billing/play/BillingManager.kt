@@ -38,10 +38,10 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     val skuDetailsMap = HashMap<String, SkuDetails>()
 
     init {
-        startServiceConnection(`_$$Lambda$BillingManager$SQ0rYwKvXrPAZkcpd8_ufnZ2o1c`(this))
+        startServiceConnection(BillingSetupRunnable(this))
     }
 
-    fun `_lambda$new$0$BillingManager`() {
+    fun onSetupConnected() {
         listener.onBillingClientSetupFinished()
         queryPurchases()
     }
@@ -68,9 +68,9 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     }
 
     fun initiatePurchaseFlow(skuType: String, skuDetails: SkuDetails, activity: Activity) =
-        executeServiceRequest(`_$$Lambda$BillingManager$qNQAJXWTPISMFnOwbKoorcRhk10`(this, skuType, skuDetails, activity))
+        executeServiceRequest(PurchaseFlowRunnable(this, skuType, skuDetails, activity))
 
-    fun `_lambda$initiatePurchaseFlow$1$BillingManager`(skuType: String, skuDetails: SkuDetails, activity: Activity) {
+    fun launchPurchaseFlow(skuType: String, skuDetails: SkuDetails, activity: Activity) {
         Log.d(TAG, "purchase ${skuDetails.sku} ($skuType)")
         billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
     }
@@ -78,19 +78,19 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     /** Replaces the owned subscription [oldSku] with [skuDetails]'s, by [prorationMode]. */
     fun initiatePurchaseFlow(skuType: String, oldSku: String, skuDetails: SkuDetails, activity: Activity, accountId: String, prorationMode: Int) =
         executeServiceRequest(
-            `_$$Lambda$BillingManager$wrIkbJJ350iymEpZQj51oN0j87c`(this, skuType, oldSku, skuDetails, activity, accountId, prorationMode)
+            ReplaceSubscriptionRunnable(this, skuType, oldSku, skuDetails, activity, accountId, prorationMode)
         )
 
-    fun `_lambda$initiatePurchaseFlow$3$BillingManager`(
+    fun queryOwnedForReplace(
         skuType: String, oldSku: String, skuDetails: SkuDetails, activity: Activity, accountId: String, prorationMode: Int
     ) {
         Log.d(TAG, "replace $oldSku by ${skuDetails.sku} for $accountId")
         billingClient.queryPurchasesAsync(
-            skuType, `_$$Lambda$BillingManager$Q4HyrCz8ApB1VGfaWtc8RsAh1Os`(this, skuDetails, prorationMode, oldSku, activity)
+            skuType, ReplaceSubscriptionPurchasesListener(this, skuDetails, prorationMode, oldSku, activity)
         )
     }
 
-    fun `_lambda$null$2$BillingManager`(
+    fun launchReplaceFlow(
         skuDetails: SkuDetails, prorationMode: Int, oldSku: String, activity: Activity, result: BillingResult, purchases: List<Purchase>
     ) {
         val old = purchases.firstOrNull { oldSku in it.skus }
@@ -104,9 +104,9 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     }
 
     fun querySkuDetailsAsync(skuType: String, skus: List<String>) =
-        executeServiceRequest(`_$$Lambda$BillingManager$HZDbvK_Da2nWgxORBuqifsv_v9E`(this, skus, skuType))
+        executeServiceRequest(SkuDetailsQueryRunnable(this, skus, skuType))
 
-    fun `_lambda$querySkuDetailsAsync$4$BillingManager`(skus: List<String>, skuType: String) =
+    fun runSkuDetailsQuery(skus: List<String>, skuType: String) =
         billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skus).setType(skuType).build(), this)
 
     override fun onSkuDetailsResponse(result: BillingResult, list: MutableList<SkuDetails>?) {
@@ -115,15 +115,15 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     }
 
     fun queryPurchaseHistoryAsync(skuType: String, historyListener: PurchaseHistoryResponseListener) =
-        executeServiceRequest(`_$$Lambda$BillingManager$3JISbdDJu5TqhKVxBh5YJc5k0yo`(this, skuType, historyListener))
+        executeServiceRequest(PurchaseHistoryQueryRunnable(this, skuType, historyListener))
 
-    fun `_lambda$queryPurchaseHistoryAsync$5$BillingManager`(skuType: String, historyListener: PurchaseHistoryResponseListener) =
+    fun runPurchaseHistoryQuery(skuType: String, historyListener: PurchaseHistoryResponseListener) =
         billingClient.queryPurchaseHistoryAsync(skuType, historyListener)
 
     fun consumeAsync(purchaseToken: String) =
-        executeServiceRequest(`_$$Lambda$BillingManager$eFW2556g5Z9tqsheYCIlRZesKjM`(this, purchaseToken))
+        executeServiceRequest(ConsumeRunnable(this, purchaseToken))
 
-    fun `_lambda$consumeAsync$6$BillingManager`(purchaseToken: String) =
+    fun runConsume(purchaseToken: String) =
         billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build(), this)
 
     override fun onConsumeResponse(result: BillingResult, purchaseToken: String) {
@@ -131,10 +131,10 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
     }
 
     /** Asks the store for the subscriptions owned now. */
-    fun queryPurchases() = executeServiceRequest(`_$$Lambda$BillingManager$yXy9PJq0sf8Oe8kSynmPZFT3kWQ`(this))
+    fun queryPurchases() = executeServiceRequest(PurchasesQueryRunnable(this))
 
-    fun `_lambda$queryPurchases$8$BillingManager`() =
-        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, `_$$Lambda$BillingManager$iKJ3Mtsn6dSsiT1nRgS2hp0ujH8`.INSTANCE)
+    fun runPurchasesQuery() =
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, OwnedPurchasesLogListener.INSTANCE)
 
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
         if (result.responseCode == BillingResponseCode.OK && purchases != null) listener.onPurchasesUpdated(purchases)
@@ -147,7 +147,7 @@ class BillingManager(context: Context, private val listener: BillingUpdatesListe
         private const val TAG = "BillingManager"
 
         @JvmStatic
-        fun `_lambda$null$7`(result: BillingResult, list: List<Purchase>) {
+        fun logOwnedPurchases(result: BillingResult, list: List<Purchase>) {
             Log.d(TAG, "owned: ${list.map { it.skus }} (${result.responseCode})")
         }
     }
