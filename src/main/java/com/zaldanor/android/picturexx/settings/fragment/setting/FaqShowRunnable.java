@@ -8,8 +8,8 @@ public final class FaqShowRunnable implements Runnable {
     public final String json;
     public final FAQAndHelpFragment.GetAndParseJson parser;
 
-    public FaqShowRunnable(String str, FAQAndHelpFragment.GetAndParseJson getAndParseJson) {
-        this.json = str;
+    public FaqShowRunnable(String json, FAQAndHelpFragment.GetAndParseJson getAndParseJson) {
+        this.json = json;
         this.parser = getAndParseJson;
     }
 
