@@ -44,10 +44,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.email.value = binding.etEmail.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -73,10 +73,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.verifyCode.value = verifyCode
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -109,10 +109,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.password.value = binding.etPassword.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -121,10 +121,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.passwordConfirm.value = binding.etConfirm.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaldanor.android.adapterhelper.BaseQuickAdapter;
 
 /**
- * Adapter child-click listener that forwards the adapter, the child view and the position i
+ * Adapter child-click listener that forwards the adapter, the child view and the position
  * unchanged to the fragment handler.
  */
 public final class FeedbackImageDeleteClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -16,7 +16,7 @@ public final class FeedbackImageDeleteClickListener implements BaseQuickAdapter.
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        BaseFeedbackFragment.onImageDeleteClick(this.fragment, baseQuickAdapter, view, i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        BaseFeedbackFragment.onImageDeleteClick(this.fragment, baseQuickAdapter, view, position);
     }
 }
