@@ -17,7 +17,6 @@ class OpenSnaptipsHandler: RouteHandler<String> {
     override fun post(request: RouteRequest<String>) {
         // peekContext may not be an Activity. The tips screen opens only when it is one, otherwise
         // the request is dropped.
-        val ac = AppContext.peekContext() as? Activity
-        ac?.let { SnapTipsActivity.open(it) }
+        (AppContext.peekContext() as? Activity)?.let { SnapTipsActivity.open(it) }
     }
 }

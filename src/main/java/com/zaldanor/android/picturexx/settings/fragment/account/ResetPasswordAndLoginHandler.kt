@@ -19,14 +19,8 @@ class ResetPasswordAndLoginHandler(private val fragment: ResetPasswordFragment) 
         // A null body returns here, before logging, the view-model update and the success event.
         data ?: return
         LogUtils.d("${ResetPasswordAndLoginMessage::class.java.simpleName} Requested Successfully!")
-
-        val user = data.user
-        val accessToken = data.accessToken
-        val userAdditionalData = data.userAdditionalData
-
-
         // User, token and extra data are passed together in one call.
-        AppViewModel.getInstance().updateUserAndToken(user, accessToken, userAdditionalData)
+        AppViewModel.getInstance().updateUserAndToken(data.user, data.accessToken, data.userAdditionalData)
         // Runs only after the new user and token have been handed over.
         fragment.accountViewModel.getVipCard()
         fragment.logEvent("forgot_password_change_success")
