@@ -4,14 +4,14 @@ package com.zaldanor.billing.play;
  * Runnable whose only state is the manager. Its run passes no arguments.
  */
 public final class BillingSetupRunnable implements Runnable {
-    public final BillingManager manager;
+    public final BillingManager f$0;
 
     public BillingSetupRunnable(BillingManager billingManager) {
-        this.manager = billingManager;
+        this.f$0 = billingManager;
     }
 
     @Override
     public final void run() {
-        this.manager.onSetupConnected();
+        this.f$0.onSetupConnected();
     }
 }

@@ -9,20 +9,20 @@ import com.android.billingclient.api.SkuDetails;
  * same order the constructor receives them.
  */
 public final class PurchaseFlowRunnable implements Runnable {
-    public final BillingManager manager;
-    public final String skuType;
-    public final SkuDetails skuDetails;
-    public final Activity activity;
+    public final BillingManager f$0;
+    public final String f$1;
+    public final SkuDetails f$2;
+    public final Activity f$3;
 
-    public PurchaseFlowRunnable(BillingManager billingManager, String skuType, SkuDetails skuDetails, Activity activity) {
-        this.manager = billingManager;
-        this.skuType = skuType;
-        this.skuDetails = skuDetails;
-        this.activity = activity;
+    public PurchaseFlowRunnable(BillingManager billingManager, String str, SkuDetails skuDetails, Activity activity) {
+        this.f$0 = billingManager;
+        this.f$1 = str;
+        this.f$2 = skuDetails;
+        this.f$3 = activity;
     }
 
     @Override
     public final void run() {
-        this.manager.launchPurchaseFlow(this.skuType, this.skuDetails, this.activity);
+        this.f$0.launchPurchaseFlow(this.f$1, this.f$2, this.f$3);
     }
 }

@@ -7,18 +7,18 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener;
  * BillingManager in the order they were captured.
  */
 public final class PurchaseHistoryQueryRunnable implements Runnable {
-    public final BillingManager manager;
-    public final String skuType;
-    public final PurchaseHistoryResponseListener historyListener;
+    public final BillingManager f$0;
+    public final String f$1;
+    public final PurchaseHistoryResponseListener f$2;
 
-    public PurchaseHistoryQueryRunnable(BillingManager billingManager, String skuType, PurchaseHistoryResponseListener purchaseHistoryResponseListener) {
-        this.manager = billingManager;
-        this.skuType = skuType;
-        this.historyListener = purchaseHistoryResponseListener;
+    public PurchaseHistoryQueryRunnable(BillingManager billingManager, String str, PurchaseHistoryResponseListener purchaseHistoryResponseListener) {
+        this.f$0 = billingManager;
+        this.f$1 = str;
+        this.f$2 = purchaseHistoryResponseListener;
     }
 
     @Override
     public final void run() {
-        this.manager.runPurchaseHistoryQuery(this.skuType, this.historyListener);
+        this.f$0.runPurchaseHistoryQuery(this.f$1, this.f$2);
     }
 }

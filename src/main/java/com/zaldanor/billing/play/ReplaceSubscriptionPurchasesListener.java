@@ -13,22 +13,22 @@ import java.util.List;
  * activity captured earlier. All six values go to BillingManager in one call.
  */
 public final class ReplaceSubscriptionPurchasesListener implements PurchasesResponseListener {
-    public final BillingManager manager;
-    public final SkuDetails skuDetails;
-    public final int prorationMode;
-    public final String oldSku;
-    public final Activity activity;
+    public final BillingManager f$0;
+    public final SkuDetails f$1;
+    public final int f$2;
+    public final String f$3;
+    public final Activity f$4;
 
-    public ReplaceSubscriptionPurchasesListener(BillingManager billingManager, SkuDetails skuDetails, int prorationMode, String oldSku, Activity activity) {
-        this.manager = billingManager;
-        this.skuDetails = skuDetails;
-        this.prorationMode = prorationMode;
-        this.oldSku = oldSku;
-        this.activity = activity;
+    public ReplaceSubscriptionPurchasesListener(BillingManager billingManager, SkuDetails skuDetails, int i, String str, Activity activity) {
+        this.f$0 = billingManager;
+        this.f$1 = skuDetails;
+        this.f$2 = i;
+        this.f$3 = str;
+        this.f$4 = activity;
     }
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        this.manager.launchReplaceFlow(this.skuDetails, this.prorationMode, this.oldSku, this.activity, billingResult, list);
+        this.f$0.launchReplaceFlow(this.f$1, this.f$2, this.f$3, this.f$4, billingResult, list);
     }
 }

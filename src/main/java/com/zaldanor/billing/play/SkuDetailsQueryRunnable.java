@@ -7,18 +7,18 @@ import java.util.List;
  * exact values.
  */
 public final class SkuDetailsQueryRunnable implements Runnable {
-    public final BillingManager manager;
-    public final List skus;
-    public final String skuType;
+    public final BillingManager f$0;
+    public final List f$1;
+    public final String f$2;
 
-    public SkuDetailsQueryRunnable(BillingManager billingManager, List skus, String skuType) {
-        this.manager = billingManager;
-        this.skus = skus;
-        this.skuType = skuType;
+    public SkuDetailsQueryRunnable(BillingManager billingManager, List list, String str) {
+        this.f$0 = billingManager;
+        this.f$1 = list;
+        this.f$2 = str;
     }
 
     @Override
     public final void run() {
-        this.manager.runSkuDetailsQuery(this.skus, this.skuType);
+        this.f$0.runSkuDetailsQuery(this.f$1, this.f$2);
     }
 }

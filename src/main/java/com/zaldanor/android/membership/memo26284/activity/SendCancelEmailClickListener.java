@@ -11,13 +11,13 @@ public final class SendCancelEmailClickListener implements View.OnClickListener 
      * Strong reference, so the activity stays reachable for as long as this listener is attached
      * to a view.
      */
-    public final ManageMemberShip26284AActivity activity;
+    public final ManageMemberShip26284AActivity f$0;
 
     public SendCancelEmailClickListener(ManageMemberShip26284AActivity manageMemberShip26284AActivity) {
-        this.activity = manageMemberShip26284AActivity;
+        this.f$0 = manageMemberShip26284AActivity;
     }
 
     public final void onClick(View view) {
-        ManageMemberShip26284AActivity.onSendCancelEmailClick(this.activity, view);
+        ManageMemberShip26284AActivity.onSendCancelEmailClick(this.f$0, view);
     }
 }

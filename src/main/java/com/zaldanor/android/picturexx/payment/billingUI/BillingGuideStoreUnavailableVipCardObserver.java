@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zaldanor.network.model.Resource;
 
-// Resource observer that forwards to a BillingGuideUtils handler.
+// Resource observer that forwards to a BillingGuideUtils lambda body.
 public final class BillingGuideStoreUnavailableVipCardObserver implements Observer {
    /**
     * One shared instance serves every observed source. The private constructor keeps INSTANCE the
@@ -17,7 +17,7 @@ public final class BillingGuideStoreUnavailableVipCardObserver implements Observ
 
    @Override
    public final void onChanged(Object value) {
-      // Any posted value that is not a Resource throws ClassCastException here, before the handler
+      // Any posted value that is not a Resource throws ClassCastException here, before the lambda
       // runs.
       BillingGuideUtils.onVipCardWithoutStore((Resource)value);
    }

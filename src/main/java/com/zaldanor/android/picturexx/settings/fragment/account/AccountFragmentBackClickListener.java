@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards each click, with its view, to the AccountFragment handler for the fragment passed in.
  */
 public final class AccountFragmentBackClickListener implements View.OnClickListener {
-    public final AccountFragment fragment;
+    public final AccountFragment f$0;
 
     public AccountFragmentBackClickListener(AccountFragment accountFragment) {
-        this.fragment = accountFragment;
+        this.f$0 = accountFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AccountFragment.onBackClick(this.fragment, view);
+        AccountFragment.onBackClick(this.f$0, view);
     }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import com.zaldanor.network.model.Resource;
 
 public final class DeleteAccountSendCodeObserver implements Observer {
-    public final DeleteAccountFragment fragment;
+    public final DeleteAccountFragment f$0;
 
     public DeleteAccountSendCodeObserver(DeleteAccountFragment deleteAccountFragment) {
-        this.fragment = deleteAccountFragment;
+        this.f$0 = deleteAccountFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // Routes the code request's answer to DeleteAccountFragment's handler; any value
+        // Routes Resource updates to a handler separate from the other two observers; any value
         // that is neither a Resource nor null throws ClassCastException.
-        DeleteAccountFragment.onSendCodeResult(this.fragment, (Resource) obj);
+        DeleteAccountFragment.onSendCodeResult(this.f$0, (Resource) obj);
     }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import com.zaldanor.network.model.Resource;
 
 public final class DeleteAccountUserObserver implements Observer {
-    public final DeleteAccountFragment fragment;
+    public final DeleteAccountFragment f$0;
 
     public DeleteAccountUserObserver(DeleteAccountFragment deleteAccountFragment) {
-        this.fragment = deleteAccountFragment;
+        this.f$0 = deleteAccountFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // The user's answer goes to DeleteAccountFragment's handler; the value must
+        // Third Resource observer for DeleteAccountFragment, with its own handler; the value must
         // be a Resource or null, otherwise the cast throws.
-        DeleteAccountFragment.onUserResult(this.fragment, (Resource) obj);
+        DeleteAccountFragment.onUserResult(this.f$0, (Resource) obj);
     }
 }

@@ -3,18 +3,18 @@ package com.zaldanor.android.picturexx.settings.fragment.account;
 import android.view.View;
 
 /**
- * The forgot-password link of the sign-in page; the click goes to LoginFragment's handler, which
- * opens the reset-password page.
+ * Another LoginFragment click listener with its own handler; the clicked view is passed along
+ * unchanged.
  */
 public final class LoginForgotPasswordClickListener implements View.OnClickListener {
-    public final LoginFragment fragment;
+    public final LoginFragment f$0;
 
     public LoginForgotPasswordClickListener(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+        this.f$0 = loginFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        LoginFragment.onForgotPasswordClick(this.fragment, view);
+        LoginFragment.onForgotPasswordClick(this.f$0, view);
     }
 }

@@ -3,18 +3,18 @@ package com.zaldanor.android.picturexx.settings.fragment.account;
 import android.view.View;
 
 /**
- * The sign-up link of the sign-in page; the clicked view is passed along unchanged to
- * LoginFragment's handler, which opens the sign-up page.
+ * Separate click listener for the same fragment, routing to a different LoginFragment handler than
+ * the others.
  */
 public final class LoginSignUpClickListener implements View.OnClickListener {
-    public final LoginFragment fragment;
+    public final LoginFragment f$0;
 
     public LoginSignUpClickListener(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+        this.f$0 = loginFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        LoginFragment.onSignUpClick(this.fragment, view);
+        LoginFragment.onSignUpClick(this.f$0, view);
     }
 }

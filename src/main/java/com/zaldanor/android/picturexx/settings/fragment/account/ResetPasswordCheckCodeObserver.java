@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import com.zaldanor.network.model.Resource;
 
 public final class ResetPasswordCheckCodeObserver implements Observer {
-    public final ResetPasswordFragment fragment;
+    public final ResetPasswordFragment f$0;
 
     public ResetPasswordCheckCodeObserver(ResetPasswordFragment resetPasswordFragment) {
-        this.fragment = resetPasswordFragment;
+        this.f$0 = resetPasswordFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // The code check's answer goes to ResetPasswordFragment's handler; any other
+        // Second Resource observer for ResetPasswordFragment, calling its own handler; any other
         // non-null value type fails the cast.
-        ResetPasswordFragment.onCheckCodeResult(this.fragment, (Resource) obj);
+        ResetPasswordFragment.onCheckCodeResult(this.f$0, (Resource) obj);
     }
 }

@@ -3,16 +3,16 @@ package com.zaldanor.android.picturexx.settings.fragment.account;
 import androidx.lifecycle.Observer;
 
 public final class ResetPasswordCodeObserver implements Observer {
-    public final ResetPasswordFragment fragment;
+    public final ResetPasswordFragment f$0;
 
     public ResetPasswordCodeObserver(ResetPasswordFragment resetPasswordFragment) {
-        this.fragment = resetPasswordFragment;
+        this.f$0 = resetPasswordFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // Each typed code goes to ResetPasswordFragment's handler; values must
+        // Another String observer for ResetPasswordFragment with a separate handler; values must
         // be String or null, otherwise the cast throws.
-        ResetPasswordFragment.onCodeChanged(this.fragment, (String) obj);
+        ResetPasswordFragment.onCodeChanged(this.f$0, (String) obj);
     }
 }

@@ -5,20 +5,20 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps the fragment and the check from construction; both reach the handler with each typed
- * confirmation of the new password.
+ * Besides the fragment, keeps the Function2 given at construction and hands both, with each String
+ * value, to the handler.
  */
 public final class ResetPasswordConfirmObserver implements Observer {
-    public final ResetPasswordFragment fragment;
-    public final Function2 check;
+    public final ResetPasswordFragment f$0;
+    public final Function2 f$1;
 
     public ResetPasswordConfirmObserver(ResetPasswordFragment resetPasswordFragment, Function2 function2) {
-        this.fragment = resetPasswordFragment;
-        this.check = function2;
+        this.f$0 = resetPasswordFragment;
+        this.f$1 = function2;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ResetPasswordFragment.onConfirmChanged(this.fragment, this.check, (String) obj);
+        ResetPasswordFragment.onConfirmChanged(this.f$0, this.f$1, (String) obj);
     }
 }

@@ -9,16 +9,16 @@ import com.zaldanor.android.picturexx.settings.databinding.LayoutResetPasswordBi
  * same binding to the handler on ResetPasswordEmailPage, not to one on the fragment.
  */
 public final class ResetPasswordContinueClickListener implements View.OnClickListener {
-    public final ResetPasswordFragment fragment;
-    public final LayoutResetPasswordBinding binding;
+    public final ResetPasswordFragment f$0;
+    public final LayoutResetPasswordBinding f$1;
 
     public ResetPasswordContinueClickListener(ResetPasswordFragment resetPasswordFragment, LayoutResetPasswordBinding layoutResetPasswordBinding) {
-        this.fragment = resetPasswordFragment;
-        this.binding = layoutResetPasswordBinding;
+        this.f$0 = resetPasswordFragment;
+        this.f$1 = layoutResetPasswordBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        ResetPasswordEmailPage.onContinueClick(this.fragment, this.binding, view);
+        ResetPasswordEmailPage.onContinueClick(this.f$0, this.f$1, view);
     }
 }

@@ -5,20 +5,20 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Besides the fragment, keeps the check given at construction and hands both, with each typed new
- * password, to the handler.
+ * Keeps the fragment and a Function2 from construction; both reach the handler with each String
+ * value, and the handler differs from the other Function2 observer.
  */
 public final class ResetPasswordNewPasswordObserver implements Observer {
-    public final ResetPasswordFragment fragment;
-    public final Function2 check;
+    public final ResetPasswordFragment f$0;
+    public final Function2 f$1;
 
     public ResetPasswordNewPasswordObserver(ResetPasswordFragment resetPasswordFragment, Function2 function2) {
-        this.fragment = resetPasswordFragment;
-        this.check = function2;
+        this.f$0 = resetPasswordFragment;
+        this.f$1 = function2;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ResetPasswordFragment.onPasswordChanged(this.fragment, this.check, (String) obj);
+        ResetPasswordFragment.onPasswordChanged(this.f$0, this.f$1, (String) obj);
     }
 }

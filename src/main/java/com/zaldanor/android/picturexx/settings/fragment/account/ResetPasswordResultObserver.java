@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import com.zaldanor.network.model.Resource;
 
 public final class ResetPasswordResultObserver implements Observer {
-    public final ResetPasswordFragment fragment;
+    public final ResetPasswordFragment f$0;
 
     public ResetPasswordResultObserver(ResetPasswordFragment resetPasswordFragment) {
-        this.fragment = resetPasswordFragment;
+        this.f$0 = resetPasswordFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // The reset's answer goes to ResetPasswordFragment's handler; a
+        // Third Resource observer for ResetPasswordFragment, calling yet another handler; a
         // non-Resource, non-null value throws ClassCastException.
-        ResetPasswordFragment.onResetPasswordResult(this.fragment, (Resource) obj);
+        ResetPasswordFragment.onResetPasswordResult(this.f$0, (Resource) obj);
     }
 }

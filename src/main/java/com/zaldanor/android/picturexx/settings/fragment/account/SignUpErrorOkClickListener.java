@@ -13,7 +13,7 @@ public final class SignUpErrorOkClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
-        SignUpErrorDialog.onOkClick(dialogInterface, which);
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SignUpErrorDialog.onOkClick(dialogInterface, i);
     }
 }

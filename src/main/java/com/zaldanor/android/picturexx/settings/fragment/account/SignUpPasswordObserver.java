@@ -3,16 +3,16 @@ package com.zaldanor.android.picturexx.settings.fragment.account;
 import androidx.lifecycle.Observer;
 
 public final class SignUpPasswordObserver implements Observer {
-    public final SignUpFragment fragment;
+    public final SignUpFragment f$0;
 
     public SignUpPasswordObserver(SignUpFragment signUpFragment) {
-        this.fragment = signUpFragment;
+        this.f$0 = signUpFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // Each typed password goes to SignUpFragment's handler; non-String
+        // A second String observer for SignUpFragment that calls a different handler; non-String
         // values throw ClassCastException.
-        SignUpFragment.onPasswordChanged(this.fragment, (String) obj);
+        SignUpFragment.onPasswordChanged(this.f$0, (String) obj);
     }
 }

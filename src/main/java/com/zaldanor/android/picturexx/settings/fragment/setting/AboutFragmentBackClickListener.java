@@ -7,14 +7,14 @@ import android.view.View;
  * view.
  */
 public final class AboutFragmentBackClickListener implements View.OnClickListener {
-    public final AboutFragment fragment;
+    public final AboutFragment f$0;
 
     public AboutFragmentBackClickListener(AboutFragment aboutFragment) {
-        this.fragment = aboutFragment;
+        this.f$0 = aboutFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AboutFragment.onBackClick(this.fragment, view);
+        AboutFragment.onBackClick(this.f$0, view);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * check here.
  */
 public final class FAQAndHelpBackClickListener implements View.OnClickListener {
-    public final FAQAndHelpFragment fragment;
+    public final FAQAndHelpFragment f$0;
 
     public FAQAndHelpBackClickListener(FAQAndHelpFragment faqAndHelpFragment) {
-        this.fragment = faqAndHelpFragment;
+        this.f$0 = faqAndHelpFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        FAQAndHelpFragment.onBackClick(this.fragment, view);
+        FAQAndHelpFragment.onBackClick(this.f$0, view);
     }
 }

@@ -5,16 +5,16 @@ package com.zaldanor.android.picturexx.settings.fragment.setting;
  * values, not current ones.
  */
 public final class FaqShowRunnable implements Runnable {
-    public final String json;
-    public final FAQAndHelpFragment.GetAndParseJson parser;
+    public final String f$0;
+    public final FAQAndHelpFragment.GetAndParseJson f$1;
 
-    public FaqShowRunnable(String json, FAQAndHelpFragment.GetAndParseJson getAndParseJson) {
-        this.json = json;
-        this.parser = getAndParseJson;
+    public FaqShowRunnable(String str, FAQAndHelpFragment.GetAndParseJson getAndParseJson) {
+        this.f$0 = str;
+        this.f$1 = getAndParseJson;
     }
 
     @Override
     public final void run() {
-        FAQAndHelpFragment.GetAndParseJson.showFaq(this.json, this.parser);
+        FAQAndHelpFragment.GetAndParseJson.showFaq(this.f$0, this.f$1);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * view onward.
  */
 public final class FeedbackAddImageClickListener implements View.OnClickListener {
-    public final BaseFeedbackFragment fragment;
+    public final BaseFeedbackFragment f$0;
 
     public FeedbackAddImageClickListener(BaseFeedbackFragment baseFeedbackFragment) {
-        this.fragment = baseFeedbackFragment;
+        this.f$0 = baseFeedbackFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseFeedbackFragment.onAddImageClick(this.fragment, view);
+        BaseFeedbackFragment.onAddImageClick(this.f$0, view);
     }
 }

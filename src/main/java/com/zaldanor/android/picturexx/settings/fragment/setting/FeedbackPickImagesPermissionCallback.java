@@ -7,14 +7,14 @@ import com.zaldanor.utils.permission.callback.OnGetPermissionCallback;
  * when it was built.
  */
 public final class FeedbackPickImagesPermissionCallback implements OnGetPermissionCallback {
-    public final BaseFeedbackFragment fragment;
+    public final BaseFeedbackFragment f$0;
 
     public FeedbackPickImagesPermissionCallback(BaseFeedbackFragment baseFeedbackFragment) {
-        this.fragment = baseFeedbackFragment;
+        this.f$0 = baseFeedbackFragment;
     }
 
     @Override
     public final void onGetPermission() {
-        BaseFeedbackFragment.pickImages(this.fragment);
+        BaseFeedbackFragment.pickImages(this.f$0);
     }
 }

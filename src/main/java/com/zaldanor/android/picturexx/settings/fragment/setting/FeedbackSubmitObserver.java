@@ -9,14 +9,14 @@ import com.zaldanor.network.model.Resource;
  * unchanged.
  */
 public final class FeedbackSubmitObserver implements Observer {
-    public final FeedbackFragment fragment;
+    public final FeedbackFragment f$0;
 
     public FeedbackSubmitObserver(FeedbackFragment feedbackFragment) {
-        this.fragment = feedbackFragment;
+        this.f$0 = feedbackFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        FeedbackFragment.onFeedbackSubmitted(this.fragment, (Resource) obj);
+        FeedbackFragment.onFeedbackSubmitted(this.f$0, (Resource) obj);
     }
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
  * and false leaves it unhandled.
  */
 public final class ProfileSaveMenuClickListener implements Toolbar.OnMenuItemClickListener {
-    public final ProfileFragment fragment;
+    public final ProfileFragment f$0;
 
     public ProfileSaveMenuClickListener(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
+        this.f$0 = profileFragment;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return ProfileFragment.onSaveMenuClick(this.fragment, menuItem);
+        return ProfileFragment.onSaveMenuClick(this.f$0, menuItem);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Settings click listener; the fragment is fixed at construction and never replaced afterward.
  */
 public final class SettingAccountClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingAccountClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onAccountClick(this.fragment, view);
+        SettingFragment.onAccountClick(this.f$0, view);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener that keeps the settings fragment reachable and forwards it with the clicked view.
  */
 public final class SettingBackClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingBackClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onBackClick(this.fragment, view);
+        SettingFragment.onBackClick(this.f$0, view);
     }
 }

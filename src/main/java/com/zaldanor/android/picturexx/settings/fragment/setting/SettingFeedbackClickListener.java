@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener that forwards the settings fragment and the clicked view unchanged.
  */
 public final class SettingFeedbackClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingFeedbackClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onFeedbackClick(this.fragment, view);
+        SettingFragment.onFeedbackClick(this.f$0, view);
     }
 }

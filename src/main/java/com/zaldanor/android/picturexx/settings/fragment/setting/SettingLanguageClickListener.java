@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener that forwards the settings fragment together with the clicked view.
  */
 public final class SettingLanguageClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingLanguageClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onLanguageClick(this.fragment, view);
+        SettingFragment.onLanguageClick(this.f$0, view);
     }
 }

@@ -9,14 +9,14 @@ import java.util.Locale;
  * null check here.
  */
 public final class SettingLocaleClickListener implements SelectLanguageDialog.OnLanguageClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingLocaleClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onLocaleClick(Locale locale) {
-        SettingFragment.onLocaleChosen(this.fragment, locale);
+        SettingFragment.onLocaleChosen(this.f$0, locale);
     }
 }

@@ -13,7 +13,7 @@ public final class SettingMapAuthCheckedListener implements CompoundButton.OnChe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingFragment.onMapAuthChecked(compoundButton, isChecked);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SettingFragment.onMapAuthChecked(compoundButton, z);
     }
 }

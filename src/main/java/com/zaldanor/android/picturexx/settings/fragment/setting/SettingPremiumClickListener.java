@@ -7,14 +7,14 @@ import android.view.View;
  * own.
  */
 public final class SettingPremiumClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingPremiumClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onPremiumClick(this.fragment, view);
+        SettingFragment.onPremiumClick(this.f$0, view);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener that hands the settings fragment and the clicked view to a static handler.
  */
 public final class SettingShareClickListener implements View.OnClickListener {
-    public final SettingFragment fragment;
+    public final SettingFragment f$0;
 
     public SettingShareClickListener(SettingFragment settingFragment) {
-        this.fragment = settingFragment;
+        this.f$0 = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment.onShareClick(this.fragment, view);
+        SettingFragment.onShareClick(this.f$0, view);
     }
 }

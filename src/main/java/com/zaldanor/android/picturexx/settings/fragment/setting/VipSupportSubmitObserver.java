@@ -9,14 +9,14 @@ import com.zaldanor.network.model.Resource;
  * handler.
  */
 public final class VipSupportSubmitObserver implements Observer {
-    public final VipSupportFragment fragment;
+    public final VipSupportFragment f$0;
 
     public VipSupportSubmitObserver(VipSupportFragment vipSupportFragment) {
-        this.fragment = vipSupportFragment;
+        this.f$0 = vipSupportFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        VipSupportFragment.onVipSupportSubmitted(this.fragment, (Resource) obj);
+        VipSupportFragment.onVipSupportSubmitted(this.f$0, (Resource) obj);
     }
 }
