@@ -44,14 +44,14 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.email.value = binding.etEmail.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
-                binding.btContinue.setOnClickListener(`_$$Lambda$ResetPasswordFragment$initPager$1$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment, binding))
+                binding.btContinue.setOnClickListener(ResetPasswordContinueClickListener(fragment, binding))
                 // vm.email starts as the field shows it, so a page built again keeps the address.
                 fragment.vm.email.value = binding.etEmail.text.toString()
                 return binding.root
@@ -73,10 +73,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.verifyCode.value = verifyCode
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -109,10 +109,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.password.value = binding.etPassword.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -121,10 +121,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
                         fragment.vm.passwordConfirm.value = binding.etConfirm.text.toString()
                     }
 
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                 })
@@ -162,10 +162,10 @@ class ResetPasswordPagerAdapter(val fragment: ResetPasswordFragment) : PagerAdap
 }
 
 /** The first page's Continue, which the pager hands on as its listener. */
-class `ResetPasswordFragment$initPager$1` {
+class ResetPasswordEmailPage {
     companion object {
         @JvmStatic
-        fun `_lambda$bx4CWmdk0tvd7unjzfGxdVCTyMg`(fragment: ResetPasswordFragment, binding: LayoutResetPasswordBinding, v: View) {
+        fun onContinueClick(fragment: ResetPasswordFragment, binding: LayoutResetPasswordBinding, v: View) {
             fragment.logEvent("forgot_password_email_continue")
             val email: String = binding.etEmail.text.toString()
             when {
