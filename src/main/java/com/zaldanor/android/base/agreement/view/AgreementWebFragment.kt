@@ -95,18 +95,18 @@ abstract class AgreementWebFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(fragment: AgreementWebFragment, view: View) {
+        fun onBackClick(fragment: AgreementWebFragment, view: View) {
             fragment.activity?.finish()
         }
 
         @JvmStatic
-        fun onFirstDialogClick(fragment: AgreementWebFragment, dialog: DialogInterface, which: Int) {
+        fun onRetryClick(fragment: AgreementWebFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.load()
         }
 
         @JvmStatic
-        fun onSecondDialogClick(fragment: AgreementWebFragment, dialog: DialogInterface, which: Int) {
+        fun onCloseClick(fragment: AgreementWebFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.activity?.finish()
         }
@@ -115,12 +115,12 @@ abstract class AgreementWebFragment : Fragment() {
         fun onToolbarMenuItemClick(item: MenuItem): Boolean = false
 
         @JvmStatic
-        fun onFirstSslErrorDialogClick(handler: SslErrorHandler, dialog: DialogInterface, which: Int) {
+        fun onSslProceedClick(handler: SslErrorHandler, dialog: DialogInterface, which: Int) {
             handler.proceed()
         }
 
         @JvmStatic
-        fun onSecondSslErrorDialogClick(handler: SslErrorHandler, dialog: DialogInterface, which: Int) {
+        fun onSslCancelClick(handler: SslErrorHandler, dialog: DialogInterface, which: Int) {
             handler.cancel()
         }
     }

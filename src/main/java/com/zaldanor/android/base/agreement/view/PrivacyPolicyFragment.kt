@@ -12,10 +12,10 @@ class PrivacyPolicyFragment : AgreementWebFragment() {
     override fun clickListener() = PrivacyPolicyFragmentClickListener(this)
 
     override fun loadFailedListeners() =
-        PrivacyPolicyFragmentDialogListener1(this) to PrivacyPolicyFragmentDialogListener2(this)
+        PrivacyPolicyFragmentRetryClickListener(this) to PrivacyPolicyFragmentCloseClickListener(this)
 
     override fun sslErrorListeners(handler: SslErrorHandler) =
-        PrivacyPolicyFragmentSslErrorListener1(handler) to PrivacyPolicyFragmentSslErrorListener2(handler)
+        PrivacyPolicyFragmentSslProceedClickListener(handler) to PrivacyPolicyFragmentSslCancelClickListener(handler)
 
     override fun menuItemClickListener() = PrivacyPolicyFragmentMenuItemClickListener.INSTANCE
 

@@ -3,7 +3,7 @@ package com.zaldanor.android.base.agreement.view;
 import android.view.View;
 
 /**
- * View click listener tied to one fragment. The clicked view goes to onViewClick.
+ * View click listener tied to one fragment. The clicked view goes to onBackClick.
  */
 public final class PrivacyPolicyFragmentClickListener implements View.OnClickListener {
     public final PrivacyPolicyFragment fragment;
@@ -14,6 +14,6 @@ public final class PrivacyPolicyFragmentClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        PrivacyPolicyFragment.onViewClick(this.fragment, view);
+        PrivacyPolicyFragment.onBackClick(this.fragment, view);
     }
 }

@@ -12,10 +12,10 @@ class TermsOfUseFragment : AgreementWebFragment() {
     override fun clickListener() = TermsOfUseFragmentClickListener(this)
 
     override fun loadFailedListeners() =
-        TermsOfUseFragmentDialogListener1(this) to TermsOfUseFragmentDialogListener2(this)
+        TermsOfUseFragmentRetryClickListener(this) to TermsOfUseFragmentCloseClickListener(this)
 
     override fun sslErrorListeners(handler: SslErrorHandler) =
-        TermsOfUseFragmentSslErrorListener1(handler) to TermsOfUseFragmentSslErrorListener2(handler)
+        TermsOfUseFragmentSslProceedClickListener(handler) to TermsOfUseFragmentSslCancelClickListener(handler)
 
     companion object {
         @JvmStatic

@@ -3,7 +3,7 @@ package com.zaldanor.android.base.agreement.view;
 import android.view.View;
 
 /**
- * View click listener tied to one fragment. The clicked view goes to onViewClick.
+ * View click listener tied to one fragment. The clicked view goes to onBackClick.
  */
 public final class TermsOfUseFragmentClickListener implements View.OnClickListener {
     public final TermsOfUseFragment fragment;
@@ -14,6 +14,6 @@ public final class TermsOfUseFragmentClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        TermsOfUseFragment.onViewClick(this.fragment, view);
+        TermsOfUseFragment.onBackClick(this.fragment, view);
     }
 }

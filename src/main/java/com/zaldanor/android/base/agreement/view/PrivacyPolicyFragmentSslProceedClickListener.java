@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 /**
- * Keeps the SSL error handler so the dialog choice reaches onFirstSslErrorDialogClick together
+ * Keeps the SSL error handler so the dialog choice reaches onSslProceedClick together
  * with it.
  */
-public final class PrivacyPolicyFragmentSslErrorListener1 implements DialogInterface.OnClickListener {
+public final class PrivacyPolicyFragmentSslProceedClickListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
 
-    public PrivacyPolicyFragmentSslErrorListener1(SslErrorHandler sslErrorHandler) {
+    public PrivacyPolicyFragmentSslProceedClickListener(SslErrorHandler sslErrorHandler) {
         this.handler = sslErrorHandler;
     }
 
@@ -19,6 +19,6 @@ public final class PrivacyPolicyFragmentSslErrorListener1 implements DialogInter
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        PrivacyPolicyFragment.onFirstSslErrorDialogClick(this.handler, dialogInterface, i);
+        PrivacyPolicyFragment.onSslProceedClick(this.handler, dialogInterface, i);
     }
 }
