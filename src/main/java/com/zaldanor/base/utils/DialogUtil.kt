@@ -46,7 +46,7 @@ object DialogUtil : ILogEvent {
                 }
                 // Auto-dismiss after 2 s runs only when a view is given; without one the dialog
                 // stays until the user closes it. Dismissing here also fires onDismiss.
-                view?.postDelayed(DialogUtilShowRunnable(dialog), 2000)
+                view?.postDelayed(DialogUtilDismissRunnable(dialog), 2000)
             }
         }
     }
@@ -79,20 +79,20 @@ object DialogUtil : ILogEvent {
     fun onDialogDismiss(onDismiss: (DialogInterface) -> Unit, d: DialogInterface) = onDismiss(d)
 
     @JvmStatic
-    fun runWithDialog(dialog: AlertDialog) = dialog.dismiss()
+    fun dismissDialog(dialog: AlertDialog) = dialog.dismiss()
 
     @JvmStatic
-    fun onFirstButtonClick(dialog: DialogInterface, which: Int) {
+    fun onAllowMapAuthClick(dialog: DialogInterface, which: Int) {
                         updateMapAuth(true)
     }
 
     @JvmStatic
-    fun onSecondButtonClick(dialog: DialogInterface, which: Int) {
+    fun onDenyMapAuthClick(dialog: DialogInterface, which: Int) {
                         updateMapAuth(false)
     }
 
     @JvmStatic
-    fun onThirdButtonClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+    fun onNoThanksClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
     /**
      * Show Rate Review dialog for user.
@@ -139,8 +139,8 @@ object DialogUtil : ILogEvent {
         if (context == null) return
         with(AlertDialog.Builder(context)) {
             setMessage(R.string.text_allow_show_picture_on_map)
-                    .setPositiveButton(Html.fromHtml("<b>" + ResUtils.getString(R.string.text_allow) + "</b>"), DialogUtilFirstClickListener.INSTANCE)
-                    .setNegativeButton(R.string.text_dont_allow, DialogUtilSecondClickListener.INSTANCE)
+                    .setPositiveButton(Html.fromHtml("<b>" + ResUtils.getString(R.string.text_allow) + "</b>"), DialogUtilAllowMapAuthClickListener.INSTANCE)
+                    .setNegativeButton(R.string.text_dont_allow, DialogUtilDenyMapAuthClickListener.INSTANCE)
                     .show()
         }
     }
@@ -156,8 +156,8 @@ object DialogUtil : ILogEvent {
         with(android.app.AlertDialog.Builder(activity)) {
             val dialog = setTitle(ResUtils.getString(R.string.rate_text_dialog_title, ResUtils.getString(R.string.app_name)))
                     .setView(LayoutInflater.from(activity).inflate(R.layout.widget_rate_review, null))
-                    .setNegativeButton(R.string.text_no_thank_you, DialogUtilThirdClickListener.INSTANCE)
-                    .setPositiveButton(R.string.text_send, DialogUtilActivityClickListener(listener, activity)).create()
+                    .setNegativeButton(R.string.text_no_thank_you, DialogUtilNoThanksClickListener.INSTANCE)
+                    .setPositiveButton(R.string.text_send, DialogUtilSendRatingClickListener(listener, activity)).create()
 
             dialog.show()
             // getButton returns the buttons only after show(), so colouring must follow it.
@@ -167,7 +167,7 @@ object DialogUtil : ILogEvent {
     }
 
     @JvmStatic
-    fun onActivityDialogClick(listener: DialogInterface.OnClickListener?, activity: Activity, dialog: DialogInterface, i: Int) {
+    fun onSendRatingClick(listener: DialogInterface.OnClickListener?, activity: Activity, dialog: DialogInterface, i: Int) {
                         val d = dialog as android.app.AlertDialog
                         // Ratings below 3 stay in the app and go to the listener; 3 or more open
                         // the market, and the listener is not called.

@@ -3,22 +3,22 @@ package com.zaldanor.base.utils;
 import android.content.DialogInterface;
 
 /**
- * Holds no state, so the one shared INSTANCE can serve every dialog that uses this first-button
+ * Holds no state, so the one shared INSTANCE can serve every dialog that uses this allow-map
  * handler.
  */
-public final class DialogUtilFirstClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilFirstClickListener INSTANCE;
+public final class DialogUtilAllowMapAuthClickListener implements DialogInterface.OnClickListener {
+    public static final DialogUtilAllowMapAuthClickListener INSTANCE;
 
-    private DialogUtilFirstClickListener() {
+    private DialogUtilAllowMapAuthClickListener() {
     }
 
     static {
-        DialogUtilFirstClickListener dialogUtilFirstClickListener = new DialogUtilFirstClickListener();
-        INSTANCE = dialogUtilFirstClickListener;
+        DialogUtilAllowMapAuthClickListener dialogUtilAllowMapAuthClickListener = new DialogUtilAllowMapAuthClickListener();
+        INSTANCE = dialogUtilAllowMapAuthClickListener;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onFirstButtonClick(dialogInterface, i);
+        DialogUtil.onAllowMapAuthClick(dialogInterface, i);
     }
 }

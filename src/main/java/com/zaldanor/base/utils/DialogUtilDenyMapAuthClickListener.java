@@ -3,22 +3,22 @@ package com.zaldanor.base.utils;
 import android.content.DialogInterface;
 
 /**
- * Holds no state, so the one shared INSTANCE can serve every dialog that uses this second-button
+ * Holds no state, so the one shared INSTANCE can serve every dialog that uses this don't-allow-map
  * handler.
  */
-public final class DialogUtilSecondClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilSecondClickListener INSTANCE;
+public final class DialogUtilDenyMapAuthClickListener implements DialogInterface.OnClickListener {
+    public static final DialogUtilDenyMapAuthClickListener INSTANCE;
 
-    private DialogUtilSecondClickListener() {
+    private DialogUtilDenyMapAuthClickListener() {
     }
 
     static {
-        DialogUtilSecondClickListener dialogUtilSecondClickListener = new DialogUtilSecondClickListener();
-        INSTANCE = dialogUtilSecondClickListener;
+        DialogUtilDenyMapAuthClickListener dialogUtilDenyMapAuthClickListener = new DialogUtilDenyMapAuthClickListener();
+        INSTANCE = dialogUtilDenyMapAuthClickListener;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onSecondButtonClick(dialogInterface, i);
+        DialogUtil.onDenyMapAuthClick(dialogInterface, i);
     }
 }

@@ -3,17 +3,17 @@ package com.zaldanor.base.utils;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Wraps the dialog so that work on it can be posted and run later.
+ * Wraps the dialog so that its dismissal can be posted and run later.
  */
-public final class DialogUtilShowRunnable implements Runnable {
+public final class DialogUtilDismissRunnable implements Runnable {
     public final AlertDialog dialog;
 
-    public DialogUtilShowRunnable(AlertDialog alertDialog) {
+    public DialogUtilDismissRunnable(AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 
     @Override
     public final void run() {
-        DialogUtil.runWithDialog(this.dialog);
+        DialogUtil.dismissDialog(this.dialog);
     }
 }

@@ -3,22 +3,22 @@ package com.zaldanor.base.utils;
 import android.content.DialogInterface;
 
 /**
- * Holds no state, so the one shared INSTANCE can serve every dialog that uses this third-button
+ * Holds no state, so the one shared INSTANCE can serve every dialog that uses this no-thanks
  * handler.
  */
-public final class DialogUtilThirdClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilThirdClickListener INSTANCE;
+public final class DialogUtilNoThanksClickListener implements DialogInterface.OnClickListener {
+    public static final DialogUtilNoThanksClickListener INSTANCE;
 
-    private DialogUtilThirdClickListener() {
+    private DialogUtilNoThanksClickListener() {
     }
 
     static {
-        DialogUtilThirdClickListener dialogUtilThirdClickListener = new DialogUtilThirdClickListener();
-        INSTANCE = dialogUtilThirdClickListener;
+        DialogUtilNoThanksClickListener dialogUtilNoThanksClickListener = new DialogUtilNoThanksClickListener();
+        INSTANCE = dialogUtilNoThanksClickListener;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onThirdButtonClick(dialogInterface, i);
+        DialogUtil.onNoThanksClick(dialogInterface, i);
     }
 }

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
- * Pairs the caller's click listener with the activity so that DialogUtil.onActivityDialogClick
+ * Pairs the caller's click listener with the activity so that DialogUtil.onSendRatingClick
  * receives both along with the dialog and button id.
  */
-public final class DialogUtilActivityClickListener implements DialogInterface.OnClickListener {
+public final class DialogUtilSendRatingClickListener implements DialogInterface.OnClickListener {
     public final DialogInterface.OnClickListener listener;
     public final Activity activity;
 
-    public DialogUtilActivityClickListener(DialogInterface.OnClickListener onClickListener, Activity activity) {
+    public DialogUtilSendRatingClickListener(DialogInterface.OnClickListener onClickListener, Activity activity) {
         this.listener = onClickListener;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onActivityDialogClick(this.listener, this.activity, dialogInterface, i);
+        DialogUtil.onSendRatingClick(this.listener, this.activity, dialogInterface, i);
     }
 }
