@@ -243,7 +243,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 row.addView(new ProgressBar(parent.getContext()), new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
-                row.setOnClickListener(new BaseQuickAdapterClickListener(this));
+                row.setOnClickListener(new BaseQuickAdapterLoadMoreClickListener(this));
                 return holderOf(row);
             default:
                 K holder = onCreateDefViewHolder(parent, viewType);
@@ -339,8 +339,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void requestLoadMore() {
         loading = true;
-        if (recyclerView != null) recyclerView.post(new BaseQuickAdapterRunnable(this));
-        else runAdapterTask(this);
+        if (recyclerView != null) recyclerView.post(new BaseQuickAdapterLoadMoreRunnable(this));
+        else notifyLoadMoreRequested(this);
     }
 
     private static LinearLayout newRowLayout(View child) {
@@ -356,7 +356,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Click on the load-more row: asks for the next page again when no request is pending. */
-    public static void onAdapterViewClick(BaseQuickAdapter adapter, View view) {
+    public static void onLoadMoreViewClick(BaseQuickAdapter adapter, View view) {
         if (!adapter.loading && adapter.getLoadMoreViewCount() == 1) adapter.requestLoadMore();
     }
 
@@ -373,7 +373,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Posted when the load-more row shows: hands the request to the load-more listener. */
-    public static void runAdapterTask(BaseQuickAdapter adapter) {
+    public static void notifyLoadMoreRequested(BaseQuickAdapter adapter) {
         if (adapter.loadMoreListener != null && adapter.loading) adapter.loadMoreListener.onLoadMoreRequested();
     }
 }

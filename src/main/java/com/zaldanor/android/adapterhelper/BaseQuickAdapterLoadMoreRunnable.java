@@ -1,17 +1,17 @@
 package com.zaldanor.android.adapterhelper;
 
 /**
- * Runnable that hands its adapter to BaseQuickAdapter.runAdapterTask. It holds no other state.
+ * Runnable that hands its adapter to BaseQuickAdapter.notifyLoadMoreRequested. It holds no other state.
  */
-public final class BaseQuickAdapterRunnable implements Runnable {
+public final class BaseQuickAdapterLoadMoreRunnable implements Runnable {
     public final BaseQuickAdapter adapter;
 
-    public BaseQuickAdapterRunnable(BaseQuickAdapter baseQuickAdapter) {
+    public BaseQuickAdapterLoadMoreRunnable(BaseQuickAdapter baseQuickAdapter) {
         this.adapter = baseQuickAdapter;
     }
 
     @Override
     public final void run() {
-        BaseQuickAdapter.runAdapterTask(this.adapter);
+        BaseQuickAdapter.notifyLoadMoreRequested(this.adapter);
     }
 }

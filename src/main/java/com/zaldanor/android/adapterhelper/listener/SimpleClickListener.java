@@ -63,12 +63,12 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             row.setPressed(true);
             if (longPress) listener.onItemLongClick(adapter, row, position);
             else listener.onItemClick(adapter, row, position);
-            row.postDelayed(new ItemTouchHelperGestureRunnable(row), 100);
+            row.postDelayed(new ItemTouchHelperGestureUnpressRunnable(row), 100);
             return true;
         }
 
         /** Ends the pressed look of a row that was tapped. */
-        static void runForView(View view) {
+        static void unpress(View view) {
             if (view != null) view.setPressed(false);
         }
     }
