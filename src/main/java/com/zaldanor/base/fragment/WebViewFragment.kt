@@ -43,7 +43,7 @@ class WebViewFragment : BaseFragment<FragmentCommonWebBinding>() {
         const val KEY_TITLE = "__key_title"
 
         @JvmStatic
-        fun onViewClicked(f: WebViewFragment, v: View) = f.finish()
+        fun onBackClick(f: WebViewFragment, v: View) = f.finish()
     }
 }
 

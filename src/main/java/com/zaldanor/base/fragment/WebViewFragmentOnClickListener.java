@@ -11,6 +11,6 @@ public final class WebViewFragmentOnClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Delegates to a static method, passing the fragment held at construction.
-        WebViewFragment.onViewClicked(fragment, view);
+        WebViewFragment.onBackClick(fragment, view);
     }
 }
