@@ -68,7 +68,7 @@ abstract class AgreementWebFragment : Fragment() {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(toolbar)
-            addView(webView, LinearLayout.LayoutParams(-1, -1))
+            addView(webView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 
