@@ -69,8 +69,7 @@ class MyApplication : BaseApplication() {
             .create()
         val config = BuildConfig()
         val jsonStr = gson.toJson(config)
-        val jsonObject: JsonObject = JsonParser().parse(jsonStr).asJsonObject
-        return jsonObject
+        return JsonParser().parse(jsonStr).asJsonObject
     }
 
     override fun attachBaseContext(base: Context) {

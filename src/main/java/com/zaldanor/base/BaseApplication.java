@@ -42,8 +42,7 @@ public abstract class BaseApplication extends GlApplication {
   public static RefWatcher getRefWatcher(Context context) {
     // This throws ClassCastException if the application is not a BaseApplication. It returns null
     // if called before onCreate has installed the watcher.
-    BaseApplication application = (BaseApplication) context.getApplicationContext();
-    return application.refWatcher;
+    return ((BaseApplication) context.getApplicationContext()).refWatcher;
   }
 
   public SharedPreferences getSharedPreferences() {

@@ -8,14 +8,9 @@ import io.reactivex.ObservableOnSubscribe;
  * ServerConnector.onObservableSubscribe.
  */
 public final class ServerConnectorSubscriber implements ObservableOnSubscribe {
-    public static final ServerConnectorSubscriber INSTANCE;
+    public static final ServerConnectorSubscriber INSTANCE = new ServerConnectorSubscriber();
 
     private ServerConnectorSubscriber() {
-    }
-
-    static {
-        ServerConnectorSubscriber serverConnectorSubscriber = new ServerConnectorSubscriber();
-        INSTANCE = serverConnectorSubscriber;
     }
 
     @Override

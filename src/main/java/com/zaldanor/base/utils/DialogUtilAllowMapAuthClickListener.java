@@ -7,14 +7,9 @@ import android.content.DialogInterface;
  * handler.
  */
 public final class DialogUtilAllowMapAuthClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilAllowMapAuthClickListener INSTANCE;
+    public static final DialogUtilAllowMapAuthClickListener INSTANCE = new DialogUtilAllowMapAuthClickListener();
 
     private DialogUtilAllowMapAuthClickListener() {
-    }
-
-    static {
-        DialogUtilAllowMapAuthClickListener dialogUtilAllowMapAuthClickListener = new DialogUtilAllowMapAuthClickListener();
-        INSTANCE = dialogUtilAllowMapAuthClickListener;
     }
 
     @Override

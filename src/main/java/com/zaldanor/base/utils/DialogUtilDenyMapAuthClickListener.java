@@ -7,14 +7,9 @@ import android.content.DialogInterface;
  * handler.
  */
 public final class DialogUtilDenyMapAuthClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilDenyMapAuthClickListener INSTANCE;
+    public static final DialogUtilDenyMapAuthClickListener INSTANCE = new DialogUtilDenyMapAuthClickListener();
 
     private DialogUtilDenyMapAuthClickListener() {
-    }
-
-    static {
-        DialogUtilDenyMapAuthClickListener dialogUtilDenyMapAuthClickListener = new DialogUtilDenyMapAuthClickListener();
-        INSTANCE = dialogUtilDenyMapAuthClickListener;
     }
 
     @Override

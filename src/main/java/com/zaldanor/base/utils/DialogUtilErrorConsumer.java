@@ -3,14 +3,9 @@ package com.zaldanor.base.utils;
 import io.reactivex.functions.Consumer;
 
 public final class DialogUtilErrorConsumer implements Consumer {
-    public static final DialogUtilErrorConsumer INSTANCE;
+    public static final DialogUtilErrorConsumer INSTANCE = new DialogUtilErrorConsumer();
 
     private DialogUtilErrorConsumer() {
-    }
-
-    static {
-        DialogUtilErrorConsumer dialogUtilErrorConsumer = new DialogUtilErrorConsumer();
-        INSTANCE = dialogUtilErrorConsumer;
     }
 
     @Override

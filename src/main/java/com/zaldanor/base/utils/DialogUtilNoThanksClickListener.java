@@ -7,14 +7,9 @@ import android.content.DialogInterface;
  * handler.
  */
 public final class DialogUtilNoThanksClickListener implements DialogInterface.OnClickListener {
-    public static final DialogUtilNoThanksClickListener INSTANCE;
+    public static final DialogUtilNoThanksClickListener INSTANCE = new DialogUtilNoThanksClickListener();
 
     private DialogUtilNoThanksClickListener() {
-    }
-
-    static {
-        DialogUtilNoThanksClickListener dialogUtilNoThanksClickListener = new DialogUtilNoThanksClickListener();
-        INSTANCE = dialogUtilNoThanksClickListener;
     }
 
     @Override

@@ -5,14 +5,9 @@ import com.zaldanor.network.model.Resource;
 import io.reactivex.functions.Consumer;
 
 public final class DialogUtilResourceConsumer implements Consumer {
-    public static final DialogUtilResourceConsumer INSTANCE;
+    public static final DialogUtilResourceConsumer INSTANCE = new DialogUtilResourceConsumer();
 
     private DialogUtilResourceConsumer() {
-    }
-
-    static {
-        DialogUtilResourceConsumer dialogUtilResourceConsumer = new DialogUtilResourceConsumer();
-        INSTANCE = dialogUtilResourceConsumer;
     }
 
     @Override

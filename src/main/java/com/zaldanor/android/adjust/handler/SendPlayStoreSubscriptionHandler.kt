@@ -27,7 +27,7 @@ class SendPlayStoreSubscriptionHandler : RouteHandler<Boolean> {
 
             // Purchase time has to be set before this call, since the object is handed to Adjust
             // here.
-            Adjust.trackPlayStoreSubscription(adjustPlayStoreSubscription);
+            Adjust.trackPlayStoreSubscription(adjustPlayStoreSubscription)
         }
     }
 }
