@@ -151,7 +151,7 @@ class CommunityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The first commit's wallpaper pages have no concrete pager: this one shows each page's id and likes. */
+    /** The app has no concrete wallpaper pager: this one shows each page's id and likes. */
     class Wallpapers : BasePagerFragment<GetHomepagesMessage, Homepage>() {
         override val viewModel by lazy { getViewModel(WallpapersViewModel::class.java) }
         override val adapter = object : BaseQuickAdapter<Homepage, BaseViewHolder>(android.R.layout.simple_list_item_1) {
