@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else {
                 switch(localizedLayoutId) {
-                    case 1:
+                    case LAYOUT_WIDGETNAMECARDVIEW:
                         // The tag must match this string exactly. It is the same key that
                         // InnerLayoutIdLookup maps back to the layout id.
                         if ("layout/widget_name_card_view_0".equals(tag)) {
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // can read it.
         INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
         // Key is the resource id of the layout, value is the local id 1 used in the switch.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_name_card_view, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_name_card_view, LAYOUT_WIDGETNAMECARDVIEW);
     }
 
     /**
