@@ -167,13 +167,13 @@ object DialogUtil : ILogEvent {
     }
 
     @JvmStatic
-    fun onSendRatingClick(listener: DialogInterface.OnClickListener?, activity: Activity, dialog: DialogInterface, i: Int) {
+    fun onSendRatingClick(listener: DialogInterface.OnClickListener?, activity: Activity, dialog: DialogInterface, which: Int) {
                         val d = dialog as android.app.AlertDialog
                         // Ratings below 3 stay in the app and go to the listener; 3 or more open
                         // the market, and the listener is not called.
                         if (d.findViewById<AppCompatRatingBar>(R.id.rb).rating < 3f) {
                             d.dismiss()
-                            listener?.onClick(dialog, i)
+                            listener?.onClick(dialog, which)
                         } else {
                             d.dismiss()
                             SystemUtil.startMarket(activity)

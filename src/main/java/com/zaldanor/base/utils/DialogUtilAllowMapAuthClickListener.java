@@ -13,7 +13,7 @@ public final class DialogUtilAllowMapAuthClickListener implements DialogInterfac
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onAllowMapAuthClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogUtil.onAllowMapAuthClick(dialogInterface, which);
     }
 }

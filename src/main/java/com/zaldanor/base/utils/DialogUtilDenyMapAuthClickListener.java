@@ -13,7 +13,7 @@ public final class DialogUtilDenyMapAuthClickListener implements DialogInterface
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onDenyMapAuthClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogUtil.onDenyMapAuthClick(dialogInterface, which);
     }
 }

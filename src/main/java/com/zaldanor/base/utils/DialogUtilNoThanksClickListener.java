@@ -13,7 +13,7 @@ public final class DialogUtilNoThanksClickListener implements DialogInterface.On
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onNoThanksClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogUtil.onNoThanksClick(dialogInterface, which);
     }
 }

@@ -17,7 +17,7 @@ public final class DialogUtilSendRatingClickListener implements DialogInterface.
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onSendRatingClick(this.listener, this.activity, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogUtil.onSendRatingClick(this.listener, this.activity, dialogInterface, which);
     }
 }

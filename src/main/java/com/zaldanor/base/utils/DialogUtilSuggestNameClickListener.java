@@ -14,7 +14,7 @@ public final class DialogUtilSuggestNameClickListener implements DialogInterface
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        DialogUtil.onSuggestNameClick(this.listener, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogUtil.onSuggestNameClick(this.listener, dialogInterface, which);
     }
 }

@@ -16,7 +16,7 @@ public final class ImageUtilsScanCompletedListener implements MediaScannerConnec
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        ImageUtils.onScanCompleted(this.context, str, uri);
+    public final void onScanCompleted(String path, Uri uri) {
+        ImageUtils.onScanCompleted(this.context, path, uri);
     }
 }

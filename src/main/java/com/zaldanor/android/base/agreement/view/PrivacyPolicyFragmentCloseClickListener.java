@@ -13,7 +13,7 @@ public final class PrivacyPolicyFragmentCloseClickListener implements DialogInte
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PrivacyPolicyFragment.onCloseClick(this.fragment, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PrivacyPolicyFragment.onCloseClick(this.fragment, dialogInterface, which);
     }
 }

@@ -13,7 +13,7 @@ public final class PrivacyPolicyFragmentRetryClickListener implements DialogInte
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PrivacyPolicyFragment.onRetryClick(this.fragment, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PrivacyPolicyFragment.onRetryClick(this.fragment, dialogInterface, which);
     }
 }

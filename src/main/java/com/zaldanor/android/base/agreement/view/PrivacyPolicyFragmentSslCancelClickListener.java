@@ -15,7 +15,7 @@ public final class PrivacyPolicyFragmentSslCancelClickListener implements Dialog
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PrivacyPolicyFragment.onSslCancelClick(this.handler, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PrivacyPolicyFragment.onSslCancelClick(this.handler, dialogInterface, which);
     }
 }

@@ -15,10 +15,10 @@ public final class PrivacyPolicyFragmentSslProceedClickListener implements Dialo
     }
 
     /**
-     * i is the button or item index that DialogInterface reports.
+     * which is the button or item index that DialogInterface reports.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PrivacyPolicyFragment.onSslProceedClick(this.handler, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PrivacyPolicyFragment.onSslProceedClick(this.handler, dialogInterface, which);
     }
 }

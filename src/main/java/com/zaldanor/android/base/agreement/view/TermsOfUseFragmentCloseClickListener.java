@@ -13,7 +13,7 @@ public final class TermsOfUseFragmentCloseClickListener implements DialogInterfa
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        TermsOfUseFragment.onCloseClick(this.fragment, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        TermsOfUseFragment.onCloseClick(this.fragment, dialogInterface, which);
     }
 }

@@ -13,7 +13,7 @@ public final class TermsOfUseFragmentRetryClickListener implements DialogInterfa
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        TermsOfUseFragment.onRetryClick(this.fragment, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        TermsOfUseFragment.onRetryClick(this.fragment, dialogInterface, which);
     }
 }

@@ -15,7 +15,7 @@ public final class TermsOfUseFragmentSslCancelClickListener implements DialogInt
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        TermsOfUseFragment.onSslCancelClick(this.handler, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        TermsOfUseFragment.onSslCancelClick(this.handler, dialogInterface, which);
     }
 }

@@ -15,7 +15,7 @@ public final class TermsOfUseFragmentSslProceedClickListener implements DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        TermsOfUseFragment.onSslProceedClick(this.handler, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        TermsOfUseFragment.onSslProceedClick(this.handler, dialogInterface, which);
     }
 }
