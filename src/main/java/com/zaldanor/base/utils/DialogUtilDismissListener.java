@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * each time.
  */
 public final class DialogUtilDismissListener implements DialogInterface.OnDismissListener {
-    public final Function1 function;
+    public final Function1 callback;
 
-    public DialogUtilDismissListener(Function1 function1) {
-        this.function = function1;
+    public DialogUtilDismissListener(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogUtil.onDialogDismiss(this.function, dialogInterface);
+        DialogUtil.onDialogDismiss(this.callback, dialogInterface);
     }
 }
