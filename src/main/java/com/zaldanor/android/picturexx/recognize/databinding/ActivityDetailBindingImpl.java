@@ -22,10 +22,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private ActivityDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -54,12 +54,12 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,10 +28,10 @@ public class CmsSimilarGalleryItemBindingImpl extends CmsSimilarGalleryItemBindi
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private CmsSimilarGalleryItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (AppFlowLayout) objArr[3], (ImageView) objArr[1], (LinearLayout) objArr[4], (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private CmsSimilarGalleryItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (AppFlowLayout) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -60,12 +60,12 @@ public class CmsSimilarGalleryItemBindingImpl extends CmsSimilarGalleryItemBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

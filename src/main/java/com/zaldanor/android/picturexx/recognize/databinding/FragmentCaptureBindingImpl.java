@@ -49,12 +49,12 @@ public class FragmentCaptureBindingImpl extends FragmentCaptureBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCaptureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (View) objArr[13], (Button) objArr[7], (CameraView) objArr[2], (ImageView) objArr[9], (ImageView) objArr[12], (ImageView) objArr[19], (Button) objArr[14], (ImageView) objArr[3], (ImageView) objArr[5], (LinearLayout) objArr[6], (LinearLayout) objArr[15], (LinearLayout) objArr[17], (VerticalSeekBar) objArr[4], (ImageView) objArr[11], (AppCompatTextView) objArr[18], (TextView) objArr[16], (LinearLayout) objArr[10], (View) objArr[8]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
-        this.mboundView1 = (TextView) objArr[1];
-        this.mboundView1.setTag((Object) null);
+    private FragmentCaptureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (View) bindings[13], (Button) bindings[7], (CameraView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[19], (Button) bindings[14], (ImageView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[15], (LinearLayout) bindings[17], (VerticalSeekBar) bindings[4], (ImageView) bindings[11], (AppCompatTextView) bindings[18], (TextView) bindings[16], (LinearLayout) bindings[10], (View) bindings[8]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -91,12 +91,12 @@ public class FragmentCaptureBindingImpl extends FragmentCaptureBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -40,10 +40,10 @@ public class FragmentComparePageBindingImpl extends FragmentComparePageBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentComparePageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[3], (CircleIndicatorView) objArr[6], (ImageView) objArr[12], (ImageView) objArr[5], (ImageView) objArr[4], (ImageViewer) objArr[1], (LinearLayout) objArr[7], (LinearLayout) objArr[9], (ViewPager2) objArr[2], (TextView) objArr[11], (TextView) objArr[10], (TextView) objArr[8]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentComparePageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[3], (CircleIndicatorView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[5], (ImageView) bindings[4], (ImageViewer) bindings[1], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (ViewPager2) bindings[2], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[8]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -72,12 +72,12 @@ public class FragmentComparePageBindingImpl extends FragmentComparePageBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,10 +23,10 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ViewPager2) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ViewPager2) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -55,12 +55,12 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,10 +30,10 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentResultBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[5], (ImageView) objArr[1], (LinearLayout) objArr[6], (View) objArr[2], (RecyclerView) objArr[3], (View) objArr[4]);
-        this.mboundView0 = (FrameLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentResultBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[6], (View) bindings[2], (RecyclerView) bindings[3], (View) bindings[4]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -62,12 +62,12 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

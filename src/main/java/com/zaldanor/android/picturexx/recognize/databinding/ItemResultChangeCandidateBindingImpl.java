@@ -25,9 +25,9 @@ public class ItemResultChangeCandidateBindingImpl extends ItemResultChangeCandid
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemResultChangeCandidateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (CircleImageView) objArr[1], (LinearLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[3]);
-        this.llResultCandidate.setTag((Object) null);
+    private ItemResultChangeCandidateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (CircleImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
+        this.llResultCandidate.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -56,12 +56,12 @@ public class ItemResultChangeCandidateBindingImpl extends ItemResultChangeCandid
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
