@@ -39,10 +39,10 @@ public class FragmentBaseCmsLayoutBindingImpl extends FragmentBaseCmsLayoutBindi
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBaseCmsLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[7], (ImageView) objArr[4], (ImageView) objArr[8], (ImageView) objArr[6], (LinearLayout) objArr[12], (LinearLayout) objArr[11], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (CmsRecyclerView) objArr[2], (SwipeRefreshLayout) objArr[1], (ConstraintLayout) objArr[3], (TextView) objArr[5]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentBaseCmsLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (CmsRecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[5]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -66,12 +66,12 @@ public class FragmentBaseCmsLayoutBindingImpl extends FragmentBaseCmsLayoutBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,10 +30,10 @@ public class FragmentCustomSearchBindingImpl extends FragmentCustomSearchBinding
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCustomSearchBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (EditText) objArr[1], (RecyclerView) objArr[5], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentCustomSearchBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (EditText) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -57,12 +57,12 @@ public class FragmentCustomSearchBindingImpl extends FragmentCustomSearchBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,10 +34,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProfileBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (ConstraintLayout) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (ImageView) objArr[2], (LayoutToolbarBinding) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private FragmentProfileBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (ConstraintLayout) bindings[4], (EditText) bindings[5], (EditText) bindings[3], (ImageView) bindings[2], (LayoutToolbarBinding) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.naviBar);
         setRootTag(view);
         invalidateAll();
@@ -66,7 +66,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -77,16 +77,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeInclude(i2, 0x1L);
+                return onChangeInclude(fieldId, 0x1L);
         }
         return false;
     }
 
-    private boolean onChangeInclude(int i, long flag) {
-        if (i == BR._all) {
+    private boolean onChangeInclude(int fieldId, long flag) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

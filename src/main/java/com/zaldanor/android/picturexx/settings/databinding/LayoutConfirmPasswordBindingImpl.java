@@ -30,10 +30,10 @@ public class LayoutConfirmPasswordBindingImpl extends LayoutConfirmPasswordBindi
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private LayoutConfirmPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (Button) objArr[5], (EditText) objArr[4], (EditText) objArr[2], (TextInputLayout) objArr[3], (TextInputLayout) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+    private LayoutConfirmPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (Button) bindings[5], (EditText) bindings[4], (EditText) bindings[2], (TextInputLayout) bindings[3], (TextInputLayout) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -57,12 +57,12 @@ public class LayoutConfirmPasswordBindingImpl extends LayoutConfirmPasswordBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
